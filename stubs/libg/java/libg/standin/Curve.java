@@ -1,0 +1,9 @@
+package libg.standin;
+
+/**
+ * Part of the LibG stand-in (not the native kernel): the base of every curve. A curve evaluates a
+ * point at a parameter t in [0, 1] from its start to its end.
+ */
+public abstract class Curve extends Geometry {
+	public abstract double[] at(double t);
+}
