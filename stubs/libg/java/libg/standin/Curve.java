@@ -6,4 +6,9 @@ package libg.standin;
  */
 public abstract class Curve extends Geometry {
 	public abstract double[] at(double t);
+
+	/** The part of this curve from t0 to t1 (reversed when t0 > t1) in its own exact kind; null where none. */
+	public Curve exactPart(double t0, double t1) {
+		return null;
+	}
 }
