@@ -32,6 +32,39 @@ public class Point extends Geometry {
 		return by_coordinates(x, y, 0);
 	}
 
+	/** The point at coordinates (x, y, z) of cs. */
+	public static Point by_coordinates(CoordinateSystem cs, double x, double y, double z) {
+		return new Point(cs.affine().point(V.of(x, y, z)));
+	}
+
+	public static Point by_coordinates(CoordinateSystem cs, double x, double y) {
+		return by_coordinates(cs, x, y, 0);
+	}
+
+	public static Point by_cartesian_coordinates(CoordinateSystem cs, double x, double y, double z) {
+		return by_coordinates(cs, x, y, z);
+	}
+
+	public static Point by_cartesian_coordinates(CoordinateSystem cs, double x, double y) {
+		return by_coordinates(cs, x, y, 0);
+	}
+
+	/** At distance r from cs's origin, azimuth phi from its x axis, polar angle theta from its z axis. */
+	public static Point by_spherical_coordinates(CoordinateSystem cs, double r, double phi, double theta) {
+		return new Point(CoordinateSystem.spherical(cs, r, phi, theta).column(3));
+	}
+
+	/** At radius rho from cs's z axis, azimuth phi from its x axis, height z. */
+	public static Point by_cylindrical_coordinates(CoordinateSystem cs, double rho, double phi, double z) {
+		return new Point(CoordinateSystem.cylindrical(cs, rho, phi, z).column(3));
+	}
+
+	/** The world axes placed at this point. */
+	@Override
+	public CoordinateSystem coordinate_system() {
+		return CoordinateSystem.by_origin(this);
+	}
+
 	public static Point from_xyz(double x, double y, double z) {
 		return by_coordinates(x, y, z);
 	}
