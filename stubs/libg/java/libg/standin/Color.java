@@ -5,10 +5,16 @@ public class Color extends DSObject {
 	public short Red, Green, Blue, Alpha = 255;
 
 	public void init_with_r_g_b_a(short r, short g, short b, short a) {
-		Red = r;
-		Green = g;
-		Blue = b;
-		Alpha = a;
+		Red = channel(r);
+		Green = channel(g);
+		Blue = channel(b);
+		Alpha = channel(a);
+	}
+
+	private static short channel(short v) {
+		if (v < 0 || v > 255)
+			throw new IllegalArgumentException("LibG stand-in: a colour channel of " + v + " is outside 0 to 255");
+		return v;
 	}
 
 	/** The stand-in's colour for points: black. */
@@ -38,19 +44,19 @@ public class Color extends DSObject {
 	}
 
 	public void set_r(short v) {
-		Red = v;
+		Red = channel(v);
 	}
 
 	public void set_g(short v) {
-		Green = v;
+		Green = channel(v);
 	}
 
 	public void set_b(short v) {
-		Blue = v;
+		Blue = channel(v);
 	}
 
 	public void set_a(short v) {
-		Alpha = v;
+		Alpha = channel(v);
 	}
 
 	@Override
