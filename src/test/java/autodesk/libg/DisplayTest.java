@@ -53,6 +53,20 @@ class DisplayTest {
 		assertEquals(30, colours.get(6));
 	}
 
+	/** J27: a text's baseline grows with its string; it moves with its coordinate system. */
+	@Test
+	void text() {
+		Text ab = Text.by_coordinate_system(CoordinateSystem.by_origin(1, 2, 3), "ab", 2);
+		Text abab = Text.by_point(Point.by_coordinates(1, 2, 3), "abab", 2);
+		assertEquals(2 * ab.baseline().get(0), abab.baseline().get(0), TOL);
+		assertEquals(2, ab.ascent().get(1), TOL);
+		ab.translate(1, 0, 0);
+		assertEquals(2, ab.position().get(0), TOL);
+		assertEquals(2, ab.cs().origin().x(), TOL);
+		assertTrue(ab.is_text());
+		assertEquals("ab", ab.text());
+	}
+
 	/** Face indices out of range throw; clear_graphics empties the buffers until regeneration. */
 	@Test
 	void rules() {

@@ -9,7 +9,8 @@ import java.util.function.DoubleFunction;
 /**
  * Part of the LibG stand-in (not the native kernel): an item that has display data. The buffers
  * are computed from the item as it is when asked: a point vertex for a point, line strips for
- * curves (sampled within the facet tolerance), vectors, text outlines and the sharp or open edges
+ * curves (sampled within the facet tolerance), vectors (from the origin), the axes of coordinate
+ * systems and planes, text outlines and the sharp or open edges
  * of meshes, triangles with normals for everything that has a mesh (surfaces, solids, meshes),
  * and a colour of four bytes (RGBA) per vertex. clear_graphics empties the buffers until
  * regenerate_graphics or update_graphics.
@@ -41,8 +42,12 @@ public class GraphicItem extends TransformableItem {
 			d.strips.add(sample(c::at, facetTolerance));
 		else if (this instanceof TextGraphicItem t)
 			d.strips.addAll(t.outlines(facetTolerance));
-		for (double[][] axis : axes())
-			d.strips.add(List.of(axis[0], V.add(axis[0], axis[1])));
+		else if (this instanceof CoordinateSystem cs)
+			for (int i = 0; i < 3; i++)
+				d.strips.add(List.of(cs.affine().column(3), cs.affine().point(V.of(i == 0 ? 1 : 0, i == 1 ? 1 : 0, i == 2 ? 1 : 0))));
+		else if (this instanceof Plane p)
+			for (double[] axis : new double[][] { p.x, V.cross(V.unit(p.n), p.x), p.n })
+				d.strips.add(List.of(p.o, V.add(p.o, V.unit(axis))));
 		if (this instanceof Surface s)
 			for (int k = 1; k <= maxGridLines; k++) {
 				double w = k / (maxGridLines + 1.0);
@@ -58,11 +63,6 @@ public class GraphicItem extends TransformableItem {
 		for (int i = 0; i < d.points.size(); i++)
 			d.pointColors.add(pc);
 		return d;
-	}
-
-	/** Origin and axis vectors drawn as lines (a coordinate system's axes); none by default. */
-	double[][][] axes() {
-		return new double[0][][];
 	}
 
 	/** A colour per mesh point for the triangle buffers, or null for the default colour. */

@@ -77,10 +77,6 @@ public class PolyMesh extends Geometry {
 		return out;
 	}
 
-	public void translate(double x, double y, double z) {
-		apply(Affine.of(V.of(1, 0, 0), V.of(0, 1, 0), V.of(0, 0, 1), V.of(x, y, z)));
-	}
-
 	public List<Point> vertex_positions() {
 		List<Point> out = new ArrayList<>();
 		for (double[] v : vertices)

@@ -25,7 +25,7 @@ public class Text extends TextGraphicItem {
 		if (vJust < BASELINE || vJust > TOP)
 			throw new IllegalArgumentException("LibG stand-in: vertical justification " + vJust
 					+ " is not 0 (baseline), 1 (middle) or 2 (top)");
-		frame.inverse();
+		frame.inverse(); // throws for a singular coordinate system
 		this.text = text;
 		this.frame = frame;
 		this.vJust = vJust;
@@ -37,7 +37,25 @@ public class Text extends TextGraphicItem {
 		return new String(text.getBytes(StandardCharsets.UTF_8), StandardCharsets.ISO_8859_1);
 	}
 
-	public void translate(double dx, double dy, double dz) {
-		apply(Affine.of(V.of(1, 0, 0), V.of(0, 1, 0), V.of(0, 0, 1), V.of(dx, dy, dz)));
+	public static Text by_coordinate_system(CoordinateSystem cs, String text, double height) {
+		Text t = new Text();
+		t.init_with_text(text, cs, BASELINE, height);
+		return t;
+	}
+
+	public static Text by_coordinate_system(CoordinateSystem cs, String text) {
+		return by_coordinate_system(cs, text, 1);
+	}
+
+	public void init_with_text(String text_str, CoordinateSystem cs, int v_just, double height) {
+		set(text_str, cs.affine(), v_just, height);
+	}
+
+	public void update_with_text(String text_str, CoordinateSystem cs, int v_just, double height) {
+		init_with_text(text_str, cs, v_just, height);
+	}
+
+	public CoordinateSystem cs() {
+		return new CoordinateSystem(frame);
 	}
 }
