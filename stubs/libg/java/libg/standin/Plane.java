@@ -197,11 +197,14 @@ public class Plane extends Geometry {
 		return new CoordinateSystem(frame());
 	}
 
-	/** The image of the plane's origin and x and y axes; the normal follows the mapped axes. */
+	/**
+	 * The image of the origin and the x axis; the normal maps as a surface normal (along the mapped
+	 * x cross y, turned over by a map that reverses orientation, as a reflection does).
+	 */
 	@Override
 	public void apply(Affine a) {
 		double[] ax = a.vector(x);
-		set(a.point(o), V.cross(ax, a.vector(yDir())), ax);
+		set(a.point(o), V.scale(V.cross(ax, a.vector(yDir())), a.determinant() < 0 ? -1 : 1), ax);
 	}
 
 	public void init_with_root_and_normal(Point origin, Vector normal) {
