@@ -1,9 +1,155 @@
 package libg.standin;
 
-/** Part of the LibG stand-in (not the native kernel): the base of every geometry kind. */
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Part of the LibG stand-in (not the native kernel): the base of every geometry kind, with the
+ * relations between any two kinds (exact for points and planes, sampled and refined elsewhere:
+ * see Shape), their topology (Topo) and bounding boxes.
+ */
 public class Geometry extends GraphicItem {
 	/** The triangles of a surface, solid or mesh; null for kinds without area. */
 	public Mesh mesh() {
 		return null;
+	}
+
+	// ---- relations ----
+
+	public double distance_to(Geometry other) {
+		double[][] c = Shape.closest(Shape.of(this), Shape.of(other));
+		return V.dist(c[0], c[1]);
+	}
+
+	/** The point of this geometry nearest the other. */
+	public Point get_closest_point(Geometry other) {
+		return new Point(Shape.closest(Shape.of(this), Shape.of(other))[0]);
+	}
+
+	/** Whether the point lies on this geometry (or inside it, for a solid). */
+	public boolean is_within(Point p) {
+		return distance_to(p) <= V.TOL;
+	}
+
+	public boolean does_intersect(Geometry other) {
+		return distance_to(other) <= V.TOL;
+	}
+
+	/** What this and the other have in common: points, curves, surfaces or solids; empty when disjoint. */
+	public List<Geometry> intersect(Geometry other) {
+		return Relate.intersect(this, other);
+	}
+
+	/** What this has in common with every one of the others. */
+	public List<Geometry> intersect_all(List<Geometry> others) {
+		List<Geometry> common = new ArrayList<>(List.of(this));
+		for (Geometry o : others) {
+			List<Geometry> next = new ArrayList<>();
+			for (Geometry g : common)
+				next.addAll(g.intersect(o));
+			common = next;
+		}
+		return common;
+	}
+
+	/** The parts of this geometry that the other divides it into. */
+	public List<Geometry> split(Geometry other) {
+		return Relate.split(this, other);
+	}
+
+	/** Of the parts that the other divides this geometry into, the one nearest the point. */
+	public List<Geometry> trim(Geometry other, Point near) {
+		Geometry best = null;
+		double d = Double.MAX_VALUE;
+		for (Geometry g : split(other)) {
+			double e = g.distance_to(near);
+			if (e < d) {
+				d = e;
+				best = g;
+			}
+		}
+		return best == null ? new ArrayList<>() : new ArrayList<>(List.of(best));
+	}
+
+	/** The simplest parts: a compound's members, else a copy of this. */
+	public List<Geometry> explode() {
+		return Relate.explode(this);
+	}
+
+	/** The same place within tolerance, whatever the kind's parameterisation. */
+	public boolean is_almost_equal_to(Geometry other) {
+		if (other == null)
+			return false;
+		Shape a = Shape.of(this), b = Shape.of(other);
+		return a.dim() == b.dim() && Shape.lies(a, b) && Shape.lies(b, a);
+	}
+
+	/** The same kind with the same definition (its sampled points coincide in order). */
+	public boolean equals(Geometry other) {
+		if (other == this)
+			return true;
+		if (other == null || other.getClass() != getClass())
+			return false;
+		if (this instanceof Plane p && other instanceof Plane q)
+			return V.near(p.o, q.o, 1e-9) && V.near(p.n, q.n, 1e-9) && V.near(p.x, q.x, 1e-9);
+		Shape a = Shape.of(this), b = Shape.of(other);
+		if (a.pieces.size() != b.pieces.size())
+			return false;
+		for (int i = 0; i < a.pieces.size(); i++) {
+			List<double[][]> x = a.pieces.get(i).pts, y = b.pieces.get(i).pts;
+			if (x.size() != y.size())
+				return false;
+			for (int e = 0; e < x.size(); e++)
+				for (int c = 0; c < x.get(e).length; c++)
+					if (!V.near(x.get(e)[c], y.get(e)[c], 1e-9))
+						return false;
+		}
+		return true;
+	}
+
+	/** This geometry projected onto the other along the direction (Point.project, Curve.project). */
+	public List<Geometry> project(Geometry onto, Vector direction) {
+		return Relate.project(this, onto, direction.xyz());
+	}
+
+	/** Projects the other geometry onto this one along the direction. */
+	public List<Geometry> project_input_onto(Geometry input, Vector direction) {
+		return Relate.project(input, this, direction.xyz());
+	}
+
+	// ---- topology ----
+
+	public long num_vertices() {
+		return Topo.of(this).vertices.size();
+	}
+
+	public long num_edges() {
+		return Topo.of(this).edges.size();
+	}
+
+	public long num_faces() {
+		return Topo.of(this).faces.size();
+	}
+
+	public List<Vertex> vertices() {
+		return Topo.of(this).vertices;
+	}
+
+	public List<Edge> edges() {
+		return Topo.of(this).edges;
+	}
+
+	public List<Face> faces() {
+		return Topo.of(this).faces;
+	}
+
+	// ---- bounding boxes ----
+
+	public BoundingBox bounding_box() {
+		return BoundingBox.by_geometry(this);
+	}
+
+	public BoundingBox bounding_box_by_orientation(CoordinateSystem axes) {
+		return BoundingBox.by_geometry_coordinate_system(this, axes);
 	}
 }

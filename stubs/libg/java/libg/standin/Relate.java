@@ -1,0 +1,136 @@
+package libg.standin;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Part of the LibG stand-in (not the native kernel): intersect, split, explode and project between
+ * geometry kinds, built on the sampled pieces of Shape. Results are new model objects of the kind
+ * the geometry gives: points, curves (a part of a curve in its own kind where it has one, else a
+ * curve through refined samples), surfaces or solids. Disjoint input gives an empty list.
+ */
+final class Relate {
+	private Relate() {
+	}
+
+	static List<Geometry> intersect(Geometry g, Geometry h) {
+		Shape a = Shape.of(g), b = Shape.of(h);
+		if (a.dim() > b.dim()) {
+			Shape s = a;
+			a = b;
+			b = s;
+			Geometry t = g;
+			g = h;
+			h = t;
+		}
+		int da = a.dim(), db = b.dim();
+		List<Geometry> out = new ArrayList<>();
+		if (da == 0) {
+			double[][] c = Shape.closest(a, b);
+			if (V.dist(c[0], c[1]) <= V.TOL)
+				out.add(new Point(c[0]));
+		} else if (da == 1 && db <= 2) {
+			if (Shape.lies(a, b))
+				out.add((Geometry) g.copy());
+			else if (db == 1 && Shape.lies(b, a))
+				out.add((Geometry) h.copy());
+			else
+				for (double[][] r : Shape.crossings(a, b))
+					out.add(new Point(r[0]));
+		} else if (da == 1) {
+			Curve c = (Curve) g;
+			List<Double> ts = params(a, b);
+			for (int i = 0; i + 1 < ts.size(); i++)
+				if (b.contains(c.at((ts.get(i) + ts.get(i + 1)) / 2)))
+					out.add(Make.part(c, ts.get(i), ts.get(i + 1)));
+		} else if (da == 2 && db == 2) {
+			if (a.isPlane() && b.isPlane())
+				throw Dispatcher.unsupported("the unbounded line where two planes meet");
+			for (List<double[]> chain : Shape.crossCurves(a, b))
+				out.add(Make.through(chain));
+		} else
+			throw Dispatcher.unsupported("intersect of " + g.getClass().getSimpleName() + " with "
+					+ h.getClass().getSimpleName());
+		return out;
+	}
+
+	/** The curve's parameters where it meets b, with 0 and 1, sorted. */
+	private static List<Double> params(Shape curve, Shape b) {
+		List<Double> ts = new ArrayList<>(List.of(0.0, 1.0));
+		for (double[][] r : Shape.crossings(curve, b))
+			ts.add(r[2][0]);
+		ts.sort(null);
+		for (int i = ts.size() - 1; i > 0; i--)
+			if (ts.get(i) - ts.get(i - 1) < 1e-9)
+				ts.remove(ts.get(i) >= 1 ? i - 1 : i);
+		return ts;
+	}
+
+	static List<Geometry> split(Geometry g, Geometry tool) {
+		List<Geometry> out = new ArrayList<>();
+		if (g instanceof Point) {
+			out.add((Geometry) g.copy());
+		} else if (g instanceof Curve c) {
+			Shape a = Shape.of(c), b = Shape.of(tool);
+			List<Double> ts = Shape.lies(a, b) ? List.of(0.0, 1.0) : params(a, b);
+			for (int i = 0; i + 1 < ts.size(); i++)
+				out.add(ts.size() == 2 ? (Geometry) c.copy() : Make.part(c, ts.get(i), ts.get(i + 1)));
+		} else if (!(g instanceof Plane) && !g.does_intersect(tool)) {
+			out.add((Geometry) g.copy());
+		} else
+			throw Dispatcher.unsupported("split of " + g.getClass().getSimpleName() + " by "
+					+ tool.getClass().getSimpleName());
+		return out;
+	}
+
+	static List<Geometry> explode(Geometry g) {
+		List<Geometry> out = new ArrayList<>();
+		out.add((Geometry) g.copy());
+		return out;
+	}
+
+	/**
+	 * The input projected onto the target along dir: for a point, every point where the ray from it
+	 * along dir meets the target, nearest first; for a curve, the curve through its samples each
+	 * moved to its nearest such point (none when a sample misses).
+	 */
+	static List<Geometry> project(Geometry input, Geometry target, double[] dir) {
+		Shape t = Shape.of(target);
+		double[] d = V.unit(dir);
+		List<Geometry> out = new ArrayList<>();
+		if (input instanceof Point p) {
+			for (double[] q : hits(p.xyz(), d, t))
+				out.add(new Point(q));
+		} else if (input instanceof Curve c) {
+			List<double[]> pts = new ArrayList<>();
+			for (int i = 0; i <= 64; i++) {
+				List<double[]> h = hits(c.at(i / 64.0), d, t);
+				if (h.isEmpty())
+					return out;
+				pts.add(h.get(0));
+			}
+			out.add(Make.through(pts));
+		} else
+			throw Dispatcher.unsupported("projecting a " + input.getClass().getSimpleName());
+		return out;
+	}
+
+	/** Where the ray from p along the unit d meets t, nearest first. */
+	private static List<double[]> hits(double[] p, double[] d, Shape t) {
+		double reach = 1;
+		for (Piece k : t.pieces)
+			if (k.isPlane()) {
+				double s = V.dot(V.sub(k.origin, p), k.normal), c = V.dot(d, k.normal);
+				reach = Math.max(reach, Math.abs(c) < 1e-12 ? 0 : 2 * s / c);
+			} else
+				for (double[] b : k.boxes)
+					reach = Math.max(reach, 2 * (V.dist(p, V.of(b[0], b[1], b[2])) + Shape.diag(b)));
+		Shape ray = new Shape();
+		ray.pieces.add(Piece.segment(p, V.addScaled(p, d, reach), ray.welder));
+		List<double[]> out = new ArrayList<>();
+		for (double[][] r : Shape.crossings(ray, t))
+			out.add(r[0]);
+		out.sort((x, y) -> Double.compare(V.dist(x, p), V.dist(y, p)));
+		return out;
+	}
+}

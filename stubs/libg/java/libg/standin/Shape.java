@@ -1,0 +1,485 @@
+package libg.standin;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Part of the LibG stand-in (not the native kernel): a geometry as pieces for the relation
+ * queries, with the sampled algorithms on them: closest points (coarse over the tessellation,
+ * then refined on the exact parametric pieces), crossing points and crossing curves.
+ */
+final class Shape {
+	final List<Piece> pieces = new ArrayList<>();
+	/** A solid: the pieces close a volume, whose inside belongs to the shape. */
+	boolean solid;
+	final Piece.Welder welder = new Piece.Welder();
+
+	static Shape of(Geometry g) {
+		Shape s = new Shape();
+		if (g instanceof Point p)
+			s.pieces.add(Piece.point(p.xyz(), s.welder));
+		else if (g instanceof Plane pl)
+			s.pieces.add(Piece.plane(pl.o, pl.n));
+		else if (g instanceof Curve c)
+			s.pieces.add(Piece.curve(c, s.welder));
+		else if (g instanceof Surface f)
+			s.pieces.add(Piece.surface(f, s.welder));
+		else if (g != null && g.mesh() != null)
+			s.pieces.add(Piece.mesh(g.mesh(), s.welder));
+		else
+			throw Dispatcher.unsupported("relations of " + (g == null ? "null" : g.getClass().getSimpleName()));
+		return s;
+	}
+
+	static Shape point(double[] p) {
+		Shape s = new Shape();
+		s.pieces.add(Piece.point(p, s.welder));
+		return s;
+	}
+
+	boolean isPlane() {
+		return pieces.size() == 1 && pieces.get(0).isPlane();
+	}
+
+	/** The greatest dimension of the pieces (3 for a solid). */
+	int dim() {
+		if (solid)
+			return 3;
+		int d = 0;
+		for (Piece k : pieces)
+			d = Math.max(d, k.pts.isEmpty() ? 2 : k.pts.get(0).length - 1);
+		return d;
+	}
+
+	/** A point of the shape: the first tessellation vertex, or a plane's origin. */
+	double[] anyPoint() {
+		Piece k = pieces.get(0);
+		return k.isPlane() ? k.origin : k.pts.get(0)[0];
+	}
+
+	// ---- closest points ----
+
+	/** {point on a, point on b}: nearest points, the same point where they meet or one holds the other. */
+	static double[][] closest(Shape a, Shape b) {
+		if (a.solid && !b.isPlane() && a.contains(b.anyPoint()))
+			return new double[][] { b.anyPoint(), b.anyPoint() };
+		if (b.solid && !a.isPlane() && b.contains(a.anyPoint()))
+			return new double[][] { a.anyPoint(), a.anyPoint() };
+		double[][] best = null;
+		for (Piece pa : a.pieces)
+			for (Piece pb : b.pieces) {
+				double[][] r = closest(pa, pb);
+				if (best == null || V.dist(r[0], r[1]) < V.dist(best[0], best[1]))
+					best = r;
+			}
+		return best;
+	}
+
+	private static double[][] closest(Piece a, Piece b) {
+		if (a.isPlane() && b.isPlane()) {
+			if (V.norm(V.cross(a.normal, b.normal)) > 1e-12)
+				return lineOfPlanes(a, b);
+			return new double[][] { a.origin, V.addScaled(a.origin, b.normal, -b.signedDistance(a.origin)) };
+		}
+		if (a.isPlane()) {
+			double[][] r = closest(b, a);
+			return new double[][] { r[1], r[0] };
+		}
+		if (b.isPlane())
+			return toPlane(a, b);
+		double best = Double.MAX_VALUE;
+		int bi = -1, bj = -1;
+		double[][] bw = null;
+		for (int i = 0; i < a.pts.size(); i++)
+			for (int j = 0; j < b.pts.size(); j++) {
+				if (boxGap(a.boxes.get(i), b.boxes.get(j)) >= best)
+					continue;
+				double[][] r = Simplex.near(a.pts.get(i), b.pts.get(j));
+				if (r[2][0] < best) {
+					best = r[2][0];
+					bi = i;
+					bj = j;
+					bw = r;
+				}
+			}
+		return refine(a, params(a, bi, bw[0]), b, params(b, bj, bw[1]), Simplex.point(a.pts.get(bi), bw[0]),
+				Simplex.point(b.pts.get(bj), bw[1]));
+	}
+
+	private static double[][] lineOfPlanes(Piece a, Piece b) {
+		double[] d = V.cross(a.normal, b.normal);
+		double[] p = V.scale(V.add(V.scale(V.cross(d, b.normal), V.dot(a.normal, a.origin)),
+				V.scale(V.cross(a.normal, d), V.dot(b.normal, b.origin))), 1 / V.dot(d, d));
+		return new double[][] { p, p };
+	}
+
+	/** Nearest points of a bounded piece and a plane: a crossing point if it crosses. */
+	private static double[][] toPlane(Piece a, Piece pl) {
+		double best = Double.MAX_VALUE;
+		double[] bx = null, bp = null;
+		for (int i = 0; i < a.pts.size(); i++) {
+			double[][] e = a.pts.get(i);
+			for (int c = 0; c < e.length; c++) {
+				double d = pl.signedDistance(e[c]);
+				if (Math.abs(d) < best) {
+					best = Math.abs(d);
+					bp = e[c];
+					bx = a.prm.get(i)[c];
+				}
+				int n = (c + 1) % e.length;
+				double dn = pl.signedDistance(e[n]);
+				if (e.length > 1 && (d < 0) != (dn < 0)) {
+					double t = d / (d - dn);
+					double[] p = V.lerp(e[c], e[n], t);
+					return refine(a, lerp(a.prm.get(i)[c], a.prm.get(i)[n], t), pl, pl.planeParams(p), p,
+							V.addScaled(p, pl.normal, -pl.signedDistance(p)));
+				}
+			}
+		}
+		return refine(a, bx, pl, pl.planeParams(bp), bp, V.addScaled(bp, pl.normal, -pl.signedDistance(bp)));
+	}
+
+	static double[] lerp(double[] x, double[] y, double t) {
+		double[] r = new double[x.length];
+		for (int i = 0; i < r.length; i++)
+			r[i] = x[i] + (y[i] - x[i]) * t;
+		return r;
+	}
+
+	private static double[] params(Piece k, int i, double[] w) {
+		double[][] x = k.prm.get(i);
+		double[] r = new double[x[0].length];
+		for (int c = 0; c < x.length; c++)
+			for (int j = 0; j < r.length; j++)
+				r[j] += w[c] * x[c][j];
+		return r;
+	}
+
+	static double boxGap(double[] a, double[] b) {
+		double s = 0;
+		for (int i = 0; i < 3; i++) {
+			double g = Math.max(a[i] - b[i + 3], b[i] - a[i + 3]);
+			if (g > 0)
+				s += g * g;
+		}
+		return Math.sqrt(s);
+	}
+
+	private static boolean refinable(Piece k) {
+		return k.f != null || k.isPlane();
+	}
+
+	/**
+	 * Levenberg-Marquardt on the pieces' parameters to bring a(xa) and b(xb) nearest, from the coarse
+	 * points pa, pb (kept when a piece is a bare mesh). Returns {point on a, point on b, xa, xb}.
+	 */
+	static double[][] refine(Piece a, double[] xa, Piece b, double[] xb, double[] pa, double[] pb) {
+		if (!refinable(a) || !refinable(b))
+			return new double[][] { pa, pb, xa, xb };
+		int na = xa.length, n = na + xb.length;
+		double[] x = new double[n];
+		System.arraycopy(xa, 0, x, 0, na);
+		System.arraycopy(xb, 0, x, na, xb.length);
+		double[] f = gap(a, b, x, na);
+		double lambda = 1e-6;
+		for (int it = 0; it < 100 && n > 0; it++) {
+			double[][] jac = new double[n][];
+			for (int k = 0; k < n; k++) {
+				Piece q = k < na ? a : b;
+				double h = 1e-6, lo = q.clamp(x[k] - h), hi = q.clamp(x[k] + h);
+				double[] y = x.clone(), z = x.clone();
+				y[k] = lo;
+				z[k] = hi;
+				jac[k] = V.scale(V.sub(gap(a, b, z, na), gap(a, b, y, na)), 1 / (hi - lo));
+			}
+			double[][] m = new double[n][n + 1];
+			for (int i = 0; i < n; i++) {
+				for (int j = 0; j < n; j++)
+					m[i][j] = V.dot(jac[i], jac[j]);
+				m[i][i] += lambda * (m[i][i] + 1e-12);
+				m[i][n] = -V.dot(jac[i], f);
+			}
+			double[] d = solve(m);
+			double[] y = x.clone();
+			double step = 0;
+			for (int k = 0; k < n; k++) {
+				y[k] = (k < na ? a : b).clamp(x[k] + d[k]);
+				step = Math.max(step, Math.abs(y[k] - x[k]));
+			}
+			double[] g = gap(a, b, y, na);
+			if (V.dot(g, g) < V.dot(f, f)) {
+				x = y;
+				f = g;
+				lambda *= 0.2;
+				if (step < 1e-14)
+					break;
+			} else if ((lambda *= 10) > 1e10)
+				break;
+		}
+		double[] ra = java.util.Arrays.copyOfRange(x, 0, na), rb = java.util.Arrays.copyOfRange(x, na, n);
+		return new double[][] { a.at(ra), b.at(rb), ra, rb };
+	}
+
+	private static double[] gap(Piece a, Piece b, double[] x, int na) {
+		return V.sub(a.at(java.util.Arrays.copyOfRange(x, 0, na)), b.at(java.util.Arrays.copyOfRange(x, na, x.length)));
+	}
+
+	/** Gaussian elimination with partial pivoting on an augmented n x (n+1) matrix. */
+	private static double[] solve(double[][] m) {
+		int n = m.length;
+		for (int c = 0; c < n; c++) {
+			int p = c;
+			for (int r = c + 1; r < n; r++)
+				if (Math.abs(m[r][c]) > Math.abs(m[p][c]))
+					p = r;
+			double[] t = m[c];
+			m[c] = m[p];
+			m[p] = t;
+			if (Math.abs(m[c][c]) < 1e-300)
+				continue;
+			for (int r = c + 1; r < n; r++) {
+				double k = m[r][c] / m[c][c];
+				for (int j = c; j <= n; j++)
+					m[r][j] -= k * m[c][j];
+			}
+		}
+		double[] x = new double[n];
+		for (int r = n - 1; r >= 0; r--) {
+			double s = m[r][n];
+			for (int j = r + 1; j < n; j++)
+				s -= m[r][j] * x[j];
+			x[r] = Math.abs(m[r][r]) < 1e-300 ? 0 : s / m[r][r];
+		}
+		return x;
+	}
+
+	// ---- inside a solid ----
+
+	/** Whether p is inside the closed tessellation or on it. */
+	boolean contains(double[] p) {
+		double[] lo = { Double.MAX_VALUE, Double.MAX_VALUE, Double.MAX_VALUE }, hi = V.scale(lo, -1);
+		for (Piece k : pieces)
+			for (double[] b : k.boxes)
+				for (int i = 0; i < 3; i++) {
+					lo[i] = Math.min(lo[i], b[i]);
+					hi[i] = Math.max(hi[i], b[i + 3]);
+				}
+		double size = V.dist(lo, hi) * 4 + 1;
+		int votes = 0;
+		double[][] dirs = { { 0.5773, 0.5774, 0.5775 }, { -0.6123, 0.3141, -0.7254 }, { 0.2718, -0.8660, 0.4196 } };
+		for (double[] dir : dirs) {
+			double[] q = V.addScaled(p, V.unit(dir), size);
+			int hits = 0;
+			for (Piece k : pieces)
+				for (double[][] e : k.pts)
+					if (e.length == 3 && Simplex.crossing(p, q, e[0], e[1], e[2]) != null)
+						hits++;
+			votes += hits % 2;
+		}
+		return votes >= 2;
+	}
+
+	// ---- crossings ----
+
+	/**
+	 * Where a curve-like or point shape a meets b: {point on a, point on b, params on a, params on b}
+	 * for each meeting point.
+	 */
+	static List<double[][]> crossings(Shape a, Shape b) {
+		List<double[][]> out = new ArrayList<>();
+		for (Piece pa : a.pieces)
+			for (Piece pb : b.pieces)
+				for (double[][] r : crossings(pa, pb))
+					if (out.stream().noneMatch(q -> V.dist(r[0], q[0]) <= 1e-6))
+						out.add(r);
+		return out;
+	}
+
+	private static List<double[][]> crossings(Piece a, Piece b) {
+		List<double[][]> out = new ArrayList<>();
+		List<double[]> seen = new ArrayList<>();
+		if (b.isPlane()) {
+			for (int i = 0; i < a.pts.size(); i++) {
+				double[][] e = a.pts.get(i);
+				for (int c = 0; c < e.length; c++) {
+					double d = b.signedDistance(e[c]);
+					double dn = b.signedDistance(e[(c + 1) % e.length]);
+					if (Math.abs(d) <= V.TOL || e.length > 1 && (d < 0) != (dn < 0)) {
+						double t = Math.abs(d) <= V.TOL ? 0 : d / (d - dn);
+						double[] p = V.lerp(e[c], e[(c + 1) % e.length], t);
+						double[][] r = refine(a, lerp(a.prm.get(i)[c], a.prm.get(i)[(c + 1) % e.length], t), b,
+								b.planeParams(p), p, p);
+						if (V.dist(r[0], r[1]) <= V.TOL && out.stream().noneMatch(q -> V.dist(q[0], r[0]) <= 1e-6))
+							out.add(r);
+					}
+				}
+			}
+			return out;
+		}
+		for (int i = 0; i < a.pts.size(); i++)
+			for (int j = 0; j < b.pts.size(); j++) {
+				double reach = diag(a.boxes.get(i)) + diag(b.boxes.get(j)) + V.TOL;
+				if (boxGap(a.boxes.get(i), b.boxes.get(j)) > reach)
+					continue;
+				double[][] w = Simplex.near(a.pts.get(i), b.pts.get(j));
+				if (w[2][0] > reach / 2)
+					continue;
+				double[] pa = Simplex.point(a.pts.get(i), w[0]);
+				if (seen.stream().anyMatch(q -> V.dist(q, pa) < reach))
+					continue;
+				seen.add(pa);
+				double[][] r = refine(a, params(a, i, w[0]), b, params(b, j, w[1]), pa, Simplex.point(b.pts.get(j), w[1]));
+				if (V.dist(r[0], r[1]) <= V.TOL && out.stream().noneMatch(q -> V.dist(q[0], r[0]) <= 1e-6))
+					out.add(r);
+			}
+		return out;
+	}
+
+	static double diag(double[] box) {
+		return V.dist(V.of(box[0], box[1], box[2]), V.of(box[3], box[4], box[5]));
+	}
+
+	/** Whether a's tessellation vertices (up to about 150 of them, spread out) all lie on b. */
+	static boolean lies(Shape a, Shape b) {
+		List<double[]> all = new ArrayList<>();
+		for (Piece k : a.pieces)
+			for (double[][] e : k.pts)
+				all.add(e[0]);
+		if (a.isPlane())
+			all.add(a.anyPoint());
+		int step = Math.max(1, all.size() / 150);
+		for (int i = 0; i < all.size(); i += step) {
+			double[][] c = closest(point(all.get(i)), b);
+			if (V.dist(c[0], c[1]) > 1e-5)
+				return false;
+		}
+		return true;
+	}
+
+	/** A node of a crossing curve: where two pieces meet, with the params on each. */
+	private record Node(Piece a, double[] xa, Piece b, double[] xb, double[] p) {
+	}
+
+	/** The curves (as point chains, closed ones repeating their first point) where two areas meet. */
+	static List<List<double[]>> crossCurves(Shape a, Shape b) {
+		Map<String, Node> nodes = new HashMap<>();
+		List<String[]> segs = new ArrayList<>();
+		for (int ia = 0; ia < a.pieces.size(); ia++)
+			for (int ib = 0; ib < b.pieces.size(); ib++) {
+				Piece pa = a.pieces.get(ia), pb = b.pieces.get(ib);
+				if (pa.isPlane() && pb.isPlane())
+					continue;
+				if (pa.isPlane() || pb.isPlane())
+					planeSegments(pb.isPlane() ? pa : pb, pb.isPlane() ? pb : pa, pb.isPlane(), nodes, segs);
+				else
+					triSegments(pa, ia, pb, ib, nodes, segs);
+			}
+		List<List<double[]>> out = new ArrayList<>();
+		for (List<String> chain : chains(segs)) {
+			List<double[]> pts = new ArrayList<>();
+			for (String k : chain) {
+				Node n = nodes.get(k);
+				double[][] r = refine(n.a, n.xa, n.b, n.xb, n.p, n.p);
+				double[] p = V.dist(r[0], r[1]) <= 1e-5 ? r[0] : n.p;
+				if (pts.isEmpty() || V.dist(pts.get(pts.size() - 1), p) > 1e-7)
+					pts.add(p);
+			}
+			if (pts.size() > 1)
+				out.add(pts);
+		}
+		return out;
+	}
+
+	private static void planeSegments(Piece s, Piece pl, boolean sFirst, Map<String, Node> nodes, List<String[]> segs) {
+		for (int i = 0; i < s.pts.size(); i++) {
+			double[][] e = s.pts.get(i);
+			if (e.length < 3)
+				continue;
+			List<String> ends = new ArrayList<>();
+			for (int c = 0; c < 3; c++) {
+				int n = (c + 1) % 3;
+				double d = pl.signedDistance(e[c]), dn = pl.signedDistance(e[n]);
+				if ((d < 0) == (dn < 0))
+					continue;
+				long ka = s.keys.get(i)[c], kb = s.keys.get(i)[n];
+				String key = System.identityHashCode(s) + ":" + Math.min(ka, kb) + ":" + Math.max(ka, kb);
+				double t = d / (d - dn);
+				double[] p = V.lerp(e[c], e[n], t), x = lerp(s.prm.get(i)[c], s.prm.get(i)[n], t);
+				nodes.putIfAbsent(key, sFirst ? new Node(s, x, pl, pl.planeParams(p), p)
+						: new Node(pl, pl.planeParams(p), s, x, p));
+				ends.add(key);
+			}
+			if (ends.size() == 2)
+				segs.add(new String[] { ends.get(0), ends.get(1) });
+		}
+	}
+
+	private static void triSegments(Piece a, int ia, Piece b, int ib, Map<String, Node> nodes, List<String[]> segs) {
+		for (int i = 0; i < a.pts.size(); i++)
+			for (int j = 0; j < b.pts.size(); j++) {
+				if (a.pts.get(i).length < 3 || b.pts.get(j).length < 3 || boxGap(a.boxes.get(i), b.boxes.get(j)) > 0)
+					continue;
+				List<String> ends = new ArrayList<>();
+				edgeCrossings(a, i, b, j, "a" + ib + "." + j, false, nodes, ends);
+				edgeCrossings(b, j, a, i, "b" + ia + "." + i, true, nodes, ends);
+				if (ends.size() == 2)
+					segs.add(new String[] { ends.get(0), ends.get(1) });
+			}
+	}
+
+	/** Where the edges of triangle i of e cross triangle j of f; keys are shared by neighbours. */
+	private static void edgeCrossings(Piece e, int i, Piece f, int j, String tag, boolean swap, Map<String, Node> nodes,
+			List<String> ends) {
+		double[][] t = e.pts.get(i), u = f.pts.get(j);
+		for (int c = 0; c < 3; c++) {
+			int n = (c + 1) % 3;
+			double[] hit = Simplex.crossing(t[c], t[n], u[0], u[1], u[2]);
+			if (hit == null)
+				continue;
+			long ka = e.keys.get(i)[c], kb = e.keys.get(i)[n];
+			String key = tag + ":" + Math.min(ka, kb) + ":" + Math.max(ka, kb);
+			if (ends.contains(key))
+				continue;
+			double[] p = V.lerp(t[c], t[n], hit[0]);
+			double[] xe = lerp(e.prm.get(i)[c], e.prm.get(i)[n], hit[0]);
+			double[] xf = params(f, j, new double[] { 1 - hit[1] - hit[2], hit[1], hit[2] });
+			nodes.putIfAbsent(key, swap ? new Node(f, xf, e, xe, p) : new Node(e, xe, f, xf, p));
+			ends.add(key);
+		}
+	}
+
+	/** Joins segments sharing end keys into chains; a closed chain repeats its first key. */
+	private static List<List<String>> chains(List<String[]> segs) {
+		Map<String, List<Integer>> at = new HashMap<>();
+		for (int s = 0; s < segs.size(); s++)
+			for (String k : segs.get(s))
+				at.computeIfAbsent(k, q -> new ArrayList<>()).add(s);
+		boolean[] used = new boolean[segs.size()];
+		List<List<String>> out = new ArrayList<>();
+		for (int pass = 0; pass < 2; pass++)
+			for (int s = 0; s < segs.size(); s++) {
+				if (used[s] || pass == 0 && at.get(segs.get(s)[0]).size() != 1 && at.get(segs.get(s)[1]).size() != 1)
+					continue;
+				String start = at.get(segs.get(s)[0]).size() == 1 || pass == 1 ? segs.get(s)[0] : segs.get(s)[1];
+				List<String> chain = new ArrayList<>(List.of(start));
+				String cur = start;
+				int seg = s;
+				while (seg >= 0) {
+					used[seg] = true;
+					String[] sg = segs.get(seg);
+					cur = sg[0].equals(cur) ? sg[1] : sg[0];
+					chain.add(cur);
+					seg = -1;
+					for (int q : at.get(cur))
+						if (!used[q]) {
+							seg = q;
+							break;
+						}
+				}
+				out.add(chain);
+			}
+		return out;
+	}
+}
