@@ -11,4 +11,67 @@ public abstract class Curve extends Geometry {
 	public Curve exactPart(double t0, double t1) {
 		return null;
 	}
+
+	// ---- Kernel interop (issue 10): kernel objects are AsmEntity model objects ----
+
+	public AsmEntity to_curve_xs() {
+		return AsmEntity.of(this, "curve");
+	}
+
+	public AsmEntity to_coedge_array() {
+		return AsmEntity.of(this, "coedges");
+	}
+
+	public AsmEntity to_coedge_array(AsmEntity owner) {
+		return AsmEntity.of(this, "coedges");
+	}
+
+	public AsmEntity to_edge() {
+		return AsmEntity.of(this, "edge");
+	}
+
+	public AsmEntity to_wire() {
+		return AsmEntity.of(this, "wire");
+	}
+
+	/** Points along the kernel curve, no chord farther than tolerance from the curve. */
+	public static java.util.List<Point> facet_curve(AsmEntity curve, double tolerance, long options) {
+		if (curve == null)
+			throw new IllegalArgumentException("LibG stand-in: no kernel curve");
+		if (!(tolerance > 0))
+			throw new IllegalArgumentException("LibG stand-in: a facet tolerance must be positive");
+		return curve.single(Curve.class).facets(tolerance);
+	}
+
+	public java.util.List<Point> facet_curve_internal() {
+		return facets(V.TOL);
+	}
+
+	java.util.List<Point> facets(double tol) {
+		java.util.List<Point> out = new java.util.ArrayList<>();
+		out.add(new Point(at(0)));
+		for (int i = 0; i < 4; i++)
+			facet(i / 4.0, (i + 1) / 4.0, tol, 0, out);
+		return out;
+	}
+
+	private void facet(double t0, double t1, double tol, int depth, java.util.List<Point> out) {
+		double[] a = at(t0), b = at(t1);
+		boolean flat = true;
+		for (int k = 1; k < 4 && flat; k++)
+			flat = chordDistance(at(t0 + (t1 - t0) * k / 4), a, b) <= tol;
+		if (flat || depth >= 14) {
+			out.add(new Point(b));
+			return;
+		}
+		facet(t0, (t0 + t1) / 2, tol, depth + 1, out);
+		facet((t0 + t1) / 2, t1, tol, depth + 1, out);
+	}
+
+	static double chordDistance(double[] p, double[] a, double[] b) {
+		double[] ab = V.sub(b, a);
+		double l = V.dot(ab, ab);
+		double s = l < 1e-300 ? 0 : Math.max(0, Math.min(1, V.dot(V.sub(p, a), ab) / l));
+		return V.dist(p, V.addScaled(a, ab, s));
+	}
 }

@@ -38,6 +38,11 @@ public final class Dispatcher {
 				for (Class<?> p : m.getParameterTypes())
 					if (isWrapper(p) && !CLASSES.contains(p.getSimpleName()))
 						CLASSES.add(p.getSimpleName());
+			for (String n : NATIVES.keySet()) { // classes with static members only, as ASMExporter (issue 10)
+				String c = n.replaceFirst("__SWIG_\\d+$", "").substring(n.startsWith("new_") ? 4 : 0);
+				if (n.startsWith("new_") && !CLASSES.contains(c))
+					CLASSES.add(c);
+			}
 			CLASSES.sort((a, b) -> b.length() - a.length());
 		} catch (ClassNotFoundException e) {
 			throw new ExceptionInInitializerError(e);
@@ -80,6 +85,11 @@ public final class Dispatcher {
 		long h = NEXT.incrementAndGet();
 		HANDLES.put(h, o);
 		return h;
+	}
+
+	/** Points every live handle of from at to: an object re-initialised as another model kind (issue 10). */
+	public static void rebind(Object from, Object to) {
+		HANDLES.replaceAll((h, o) -> o == from ? to : o);
 	}
 
 	/** The model object behind a live handle; null for 0. */

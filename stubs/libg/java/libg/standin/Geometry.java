@@ -152,4 +152,139 @@ public class Geometry extends GraphicItem {
 	public BoundingBox bounding_box_by_orientation(CoordinateSystem axes) {
 		return BoundingBox.by_geometry_coordinate_system(this, axes);
 	}
+
+	// ---- Kernel interop and file exchange (issue 10): kernel objects are AsmEntity model objects ----
+
+	public AsmEntity to_body(Object created, body_requirement_context_type context) {
+		return AsmEntity.of(this, "body");
+	}
+
+	public AsmEntity to_body(Object created) {
+		return AsmEntity.of(this, "body");
+	}
+
+	public AsmEntity to_body_ptr(Object created) {
+		return AsmEntity.of(this, "body");
+	}
+
+	public RawPointerPair to_body_uint64() {
+		return AsmEntity.of(this, "body").pair();
+	}
+
+	public AsmEntity to_entity(Object created) {
+		return AsmEntity.of(this, "entity");
+	}
+
+	public AsmEntity to_entity_ptr(Object created) {
+		return AsmEntity.of(this, "entity");
+	}
+
+	public RawPointerPair to_entity_uint64() {
+		return AsmEntity.of(this, "entity").pair();
+	}
+
+	/** The body as an older file version would hold it: in the stand-in, a new body of the same geometry. */
+	public AsmEntity to_sat_7_approx() {
+		return AsmEntity.of(this, "body").duplicate();
+	}
+
+	public AsmEntity to_surface() {
+		return AsmEntity.of(this, "surface");
+	}
+
+	public void export_as_sat(String path) {
+		Exchange.write(path, java.util.List.of(this));
+	}
+
+	public static java.util.List<Geometry> decompose_and_consume(AsmEntity body) {
+		return body.geometry(Geometry.class, true);
+	}
+
+	/** The body's lumps, each its own geometry: in the stand-in, the items the body holds. */
+	public static java.util.List<Geometry> separate_and_consume(AsmEntity body) {
+		return body.geometry(Geometry.class, true);
+	}
+
+	public static java.util.List<Point> extract_points_and_consume(AsmEntity body) {
+		return body.geometry(Point.class, true);
+	}
+
+	public static java.util.List<Curve> extract_curves_and_consume(AsmEntity body) {
+		return body.geometry(Curve.class, true);
+	}
+
+	public static AsmEntity copy_body(AsmEntity body) {
+		return body == null ? null : body.duplicate();
+	}
+
+	public static AsmEntity copy_face(AsmEntity face) {
+		return copy_body(face);
+	}
+
+	public static AsmEntity copy_edge(AsmEntity edge) {
+		return copy_body(edge);
+	}
+
+	public static AsmEntity copy_lump(AsmEntity lump) {
+		return copy_body(lump);
+	}
+
+	public static AsmEntity copy_vertex(AsmEntity vertex) {
+		return copy_body(vertex);
+	}
+
+	public static AsmEntity copy_entity(AsmEntity entity) {
+		return copy_body(entity);
+	}
+
+	public static void delete_asm_entity(AsmEntity entity) {
+		if (entity != null)
+			entity.delete();
+	}
+
+	public void init_with_asm_body(AsmEntity body) {
+		init_with_asm(body);
+	}
+
+	public void init_with_asm_face(AsmEntity face) {
+		init_with_asm(face);
+	}
+
+	public void init_with_asm_surface(AsmEntity surface) {
+		init_with_asm(surface);
+	}
+
+	public void init_with_asm_curve(AsmEntity curve) {
+		init_with_asm(curve);
+	}
+
+	public void init_with_asm_straight(AsmEntity line) {
+		init_with_asm(line);
+	}
+
+	public void init_with_asm_ellipse(AsmEntity ellipse) {
+		init_with_asm(ellipse);
+	}
+
+	public void init_with_asm_helix(AsmEntity helix) {
+		init_with_asm(helix);
+	}
+
+	public void init_with_asm_plane(AsmEntity plane) {
+		init_with_asm(plane);
+	}
+
+	/** This object becomes (a copy of) the geometry the kernel object holds, which must be of its kind. */
+	void init_with_asm(AsmEntity e) {
+		if (e == null)
+			throw new IllegalArgumentException("LibG stand-in: no kernel object to initialise from");
+		Geometry g = e.single(Geometry.class);
+		if (g.getClass() == getClass())
+			Exchange.assign(g, this);
+		else if (getClass().isInstance(g))
+			Dispatcher.rebind(this, g);
+		else
+			throw new IllegalArgumentException("LibG stand-in: the kernel " + e.kind + " holds a "
+					+ g.getClass().getSimpleName() + ", not a " + getClass().getSimpleName());
+	}
 }

@@ -400,4 +400,11 @@ public class GraphicItem extends TransformableItem {
 	public List<Short> point_colors() {
 		return bytes(display().pointColors);
 	}
+
+	// ---- Kernel interop (issue 10): kernel objects are AsmEntity model objects ----
+
+	/** The kernel entity of this item: the kept one while the item is unchanged, else a new one. */
+	public AsmEntity asm_entity() {
+		return AsmEntity.of(this, "entity");
+	}
 }

@@ -174,4 +174,27 @@ public class Point extends Geometry {
 	public String toString() {
 		return "Point(X = " + x + ", Y = " + y + ", Z = " + z + ")";
 	}
+
+	// ---- Kernel interop (issue 10): kernel objects are AsmEntity model objects ----
+
+	public Point asm_position() {
+		return new Point(xyz());
+	}
+
+	public static Point from_position(Point position) {
+		if (position == null)
+			throw new IllegalArgumentException("LibG stand-in: no position");
+		return new Point(position.xyz());
+	}
+
+	public void init_with_position(Point position) {
+		init_with_position(Affine.identity(), position);
+	}
+
+	public void init_with_position(Affine transform, Point position) {
+		if (transform == null || position == null)
+			throw new IllegalArgumentException("LibG stand-in: no position or transform");
+		double[] p = transform.point(position.xyz());
+		init_with_coordinates(p[0], p[1], p[2]);
+	}
 }

@@ -190,4 +190,38 @@ public class Vector extends GraphicItem {
 	public String toString() {
 		return "Vector(X = " + x + ", Y = " + y + ", Z = " + z + ")";
 	}
+
+	// ---- Kernel interop (issue 10): kernel objects are AsmEntity model objects ----
+
+	public Vector asm_vector() {
+		return new Vector(xyz());
+	}
+
+	public Vector asm_unit_vector() {
+		return new Vector(V.unit(xyz()));
+	}
+
+	public static Vector from_asm_vector(Vector v) {
+		if (v == null)
+			throw new IllegalArgumentException("LibG stand-in: no kernel vector");
+		return new Vector(v.xyz());
+	}
+
+	public void init_with_asm_vector(Vector v) {
+		if (v == null)
+			throw new IllegalArgumentException("LibG stand-in: no kernel vector");
+		x = v.x;
+		y = v.y;
+		z = v.z;
+	}
+
+	/** result += this */
+	public void add_to(Vector result) {
+		result.init_with_asm_vector(new Vector(V.add(result.xyz(), xyz())));
+	}
+
+	/** result -= this */
+	public void subtract_from(Vector result) {
+		result.init_with_asm_vector(new Vector(V.sub(result.xyz(), xyz())));
+	}
 }
