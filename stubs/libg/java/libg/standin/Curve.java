@@ -74,4 +74,38 @@ public abstract class Curve extends Geometry {
 		double s = l < 1e-300 ? 0 : Math.max(0, Math.min(1, V.dot(V.sub(p, a), ab) / l));
 		return V.dist(p, V.addScaled(a, ab, s));
 	}
+
+	// ---- surfaces from curves (part of the surface model) ----------------------------------
+
+	/** The unit normal of the plane of this curve (Newell's normal of its samples closed by the chord). */
+	double[] planeNormal() {
+		java.util.List<double[]> pts = SurfaceMath.samples(this, 256);
+		double[] n = SurfaceMath.newell(pts);
+		double size = SurfaceMath.size(pts);
+		if (V.norm(n) < 1e-9 * (1 + size * size) || SurfaceMath.deviation(pts, pts.get(0), V.unit(n)) > 1e-6 * Math.max(1, size))
+			throw new IllegalArgumentException("LibG stand-in: the curve is not planar, so it has no normal to extrude along");
+		return V.unit(n);
+	}
+
+	/** Along the normal of the curve's plane. */
+	public Surface extrude(double distance) {
+		return new Surface(new SurfaceKind.Extrusion(this, V.scale(planeNormal(), distance)));
+	}
+
+	/** Along the vector, by its length. */
+	public Surface extrude(Vector direction) {
+		return new Surface(new SurfaceKind.Extrusion(this, direction.xyz()));
+	}
+
+	public Surface extrude(Vector direction, double distance) {
+		return new Surface(new SurfaceKind.Extrusion(this, V.scale(V.unit(direction.xyz()), distance)));
+	}
+
+	public Surface patch() {
+		return Surface.by_patch(this);
+	}
+
+	public Surface sweep_as_surface(Curve path) {
+		return Surface.by_sweep(this, path);
+	}
 }

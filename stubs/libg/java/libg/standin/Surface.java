@@ -1,23 +1,700 @@
 package libg.standin;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Part of the LibG stand-in (not the native kernel): the base of every surface. A surface
- * evaluates a point at (u, v) in [0, 1] x [0, 1].
+ * evaluates a point at (u, v) in [0, 1] x [0, 1] through its kind (SurfaceKind: extrusion,
+ * revolve, loft, sweep, Coons patch, planar or trimmed patch, offset...) and a placement map
+ * that transforms carry. Normals, tangents and curvatures come from differences of the
+ * evaluator; area from Gauss quadrature (exact shoelace for planar patches); the mesh is a grid.
  */
 public class Surface extends Geometry {
+	SurfaceKind kind;
+	/** Placement applied after the kind's point; null is the identity. */
+	Affine frame;
+
+	public Surface() {
+	}
+
+	Surface(SurfaceKind kind) {
+		this.kind = kind;
+	}
+
+	// ---- evaluation -------------------------------------------------------------------------
+
 	public double[] at(double u, double v) {
-		throw Dispatcher.unsupported(getClass().getSimpleName() + " evaluation");
+		if (kind == null)
+			throw new IllegalArgumentException("LibG stand-in: an empty surface has no points");
+		double[] p = kind.at(clamp(u), clamp(v));
+		return frame == null ? p : frame.point(p);
+	}
+
+	static double clamp(double t) {
+		return Math.max(0, Math.min(1, t));
+	}
+
+	private static final double H1 = 1e-6, H2 = 1e-4;
+
+	double[] du(double u, double v) {
+		double a = Math.max(0, u - H1), b = Math.min(1, u + H1);
+		return V.scale(V.sub(at(b, v), at(a, v)), 1 / (b - a));
+	}
+
+	double[] dv(double u, double v) {
+		double a = Math.max(0, v - H1), b = Math.min(1, v + H1);
+		return V.scale(V.sub(at(u, b), at(u, a)), 1 / (b - a));
+	}
+
+	/** The point nudged into the square's inside where the surface degenerates (poles, apexes). */
+	private double[] regular(double u, double v) {
+		for (int k = 0; k < 6; k++) {
+			if (V.norm(V.cross(du(u, v), dv(u, v))) > 1e-9)
+				return new double[] { u, v };
+			u += (0.5 - u) * 1e-3 * Math.pow(10, k / 2.0);
+			v += (0.5 - v) * 1e-3 * Math.pow(10, k / 2.0);
+		}
+		throw new IllegalArgumentException("LibG stand-in: the surface has no normal at this parameter");
+	}
+
+	/** The unit normal Su x Sv. */
+	double[] normal(double u, double v) {
+		double[] r = regular(u, v);
+		return V.unit(V.cross(du(r[0], r[1]), dv(r[0], r[1])));
+	}
+
+	/** {Su, Sv, Suu, Suv, Svv} at (u, v). */
+	double[][] derivatives(double u, double v) {
+		double cu = Math.max(H2, Math.min(1 - H2, u)), cv = Math.max(H2, Math.min(1 - H2, v));
+		double[] p = at(cu, cv);
+		double[] suu = V.scale(V.add(V.sub(at(cu + H2, cv), V.scale(p, 2)), at(cu - H2, cv)), 1 / (H2 * H2));
+		double[] svv = V.scale(V.add(V.sub(at(cu, cv + H2), V.scale(p, 2)), at(cu, cv - H2)), 1 / (H2 * H2));
+		double[] suv = V.scale(V.add(V.sub(at(cu + H2, cv + H2), at(cu + H2, cv - H2)),
+				V.sub(at(cu - H2, cv - H2), at(cu - H2, cv + H2))), 1 / (4 * H2 * H2));
+		return new double[][] { du(u, v), dv(u, v), suu, suv, svv };
+	}
+
+	/** {k1, k2, K, H} and the principal directions {d1, d2}, normal-signed (k = II / I). */
+	double[][] curvatures(double u, double v) {
+		double[] r = regular(u, v);
+		double[][] d = derivatives(r[0], r[1]);
+		double[] n = normal(r[0], r[1]);
+		double e = V.dot(d[0], d[0]), f = V.dot(d[0], d[1]), g = V.dot(d[1], d[1]);
+		double l = V.dot(d[2], n), m = V.dot(d[3], n), nn = V.dot(d[4], n);
+		double det = e * g - f * f;
+		double k = (l * nn - m * m) / det, h = (e * nn - 2 * f * m + g * l) / (2 * det);
+		double s = Math.sqrt(Math.max(0, h * h - k));
+		double k1 = h + s, k2 = h - s;
+		double[] d1 = direction(d, l, m, nn, e, f, g, k1), d2;
+		if (d1 == null || s < 1e-9 * (1 + Math.abs(h))) {
+			d1 = V.unit(d[0]);
+			d2 = V.cross(n, d1);
+		} else
+			d2 = V.unit(V.cross(n, d1));
+		return new double[][] { { k1, k2, k, h }, d1, d2 };
+	}
+
+	private static double[] direction(double[][] d, double l, double m, double n, double e, double f, double g, double k) {
+		double a = m - k * f, b = -(l - k * e);
+		if (Math.hypot(a, b) < 1e-12 * (1 + Math.abs(l) + Math.abs(m))) {
+			a = n - k * g;
+			b = -(m - k * f);
+		}
+		double[] w = V.add(V.scale(d[0], a), V.scale(d[1], b));
+		return V.norm(w) < 1e-14 ? null : V.unit(w);
+	}
+
+	/** The (u, v) of the point of this surface nearest p: a grid search, then Gauss-Newton. */
+	double[] closest(double[] p) {
+		int n = 24;
+		List<double[]> starts = new ArrayList<>();
+		for (int i = 0; i <= n; i++)
+			for (int j = 0; j <= n; j++) {
+				double u = (double) i / n, v = (double) j / n;
+				starts.add(new double[] { u, v, V.dist(at(u, v), p) });
+			}
+		starts.sort((a, b) -> Double.compare(a[2], b[2]));
+		double[] best = null;
+		for (int s = 0; s < 4; s++) {
+			double[] uv = refine(p, starts.get(s)[0], starts.get(s)[1]);
+			if (best == null || uv[2] < best[2])
+				best = uv;
+		}
+		return best;
+	}
+
+	private double[] refine(double[] p, double u, double v) {
+		for (int it = 0; it < 40; it++) {
+			double[] s = at(u, v), su = du(u, v), sv = dv(u, v), r = V.sub(p, s);
+			double a = V.dot(su, su), b = V.dot(su, sv), c = V.dot(sv, sv);
+			double x = V.dot(su, r), y = V.dot(sv, r), det = a * c - b * b;
+			double dU, dV;
+			if (Math.abs(det) < 1e-20 * (a * c + 1e-300)) {
+				dU = a > 1e-20 ? x / a : 0;
+				dV = c > 1e-20 ? y / c : 0;
+			} else {
+				dU = (x * c - y * b) / det;
+				dV = (y * a - x * b) / det;
+			}
+			double nu = clamp(u + dU), nv = clamp(v + dV);
+			if (V.dist(at(nu, nv), p) > V.dist(s, p)) {
+				nu = clamp(u + dU / 4);
+				nv = clamp(v + dV / 4);
+				if (V.dist(at(nu, nv), p) > V.dist(s, p))
+					break;
+			}
+			boolean done = Math.abs(nu - u) < 1e-13 && Math.abs(nv - v) < 1e-13;
+			u = nu;
+			v = nv;
+			if (done)
+				break;
+		}
+		return new double[] { u, v, V.dist(at(u, v), p) };
+	}
+
+	boolean closedU() {
+		for (int i = 0; i <= 8; i++)
+			if (!V.near(at(0, i / 8.0), at(1, i / 8.0), V.TOL))
+				return false;
+		return true;
+	}
+
+	boolean closedV() {
+		for (int i = 0; i <= 8; i++)
+			if (!V.near(at(i / 8.0, 0), at(i / 8.0, 1), V.TOL))
+				return false;
+		return true;
+	}
+
+	// ---- measures -------------------------------------------------------------------------
+
+	private static final double[] GX = { 0.5 - Math.sqrt(15) / 10, 0.5, 0.5 + Math.sqrt(15) / 10 };
+	private static final double[] GW = { 5 / 18.0, 8 / 18.0, 5 / 18.0 };
+
+	double areaValue() {
+		if (kind instanceof SurfaceKind.Trimmed t) {
+			if (t.flat()) {
+				double[] x = V.sub(at(1, 0), at(0, 0)), y = V.sub(at(0, 1), at(0, 0));
+				return V.norm(V.cross(x, y)) * t.uvArea;
+			}
+			double a = 0;
+			for (double[][] tri : refined(t))
+				for (int k = 0; k < 3; k++) {
+					double[] c = { (tri[0][0] + tri[1][0] + tri[2][0] + tri[k][0]) / 4, (tri[0][1] + tri[1][1] + tri[2][1] + tri[k][1]) / 4 };
+					double w = Math.abs((tri[1][0] - tri[0][0]) * (tri[2][1] - tri[0][1]) - (tri[2][0] - tri[0][0]) * (tri[1][1] - tri[0][1])) / 6;
+					a += w * V.norm(V.cross(du(c[0], c[1]), dv(c[0], c[1])));
+				}
+			return a;
+		}
+		int n = 32;
+		double a = 0;
+		for (int i = 0; i < n; i++)
+			for (int j = 0; j < n; j++)
+				for (int p = 0; p < 3; p++)
+					for (int q = 0; q < 3; q++) {
+						double u = (i + GX[p]) / n, v = (j + GX[q]) / n;
+						a += GW[p] * GW[q] * V.norm(V.cross(du(u, v), dv(u, v)));
+					}
+		return a / (n * n);
+	}
+
+	/** The triangles of a trimmed kind's (u, v) region, split until small where the base bends. */
+	private static List<double[][]> refined(SurfaceKind.Trimmed t) {
+		List<double[][]> tris = SurfaceMath.triangulate(t.loops);
+		if (t.flat())
+			return tris;
+		List<double[][]> out = new ArrayList<>();
+		while (!tris.isEmpty()) {
+			double[][] tri = tris.remove(tris.size() - 1);
+			double e = 0;
+			for (int k = 0; k < 3; k++)
+				e = Math.max(e, Math.hypot(tri[k][0] - tri[(k + 1) % 3][0], tri[k][1] - tri[(k + 1) % 3][1]));
+			if (e <= 1.0 / 24) {
+				out.add(tri);
+				continue;
+			}
+			double[] a = mid(tri[0], tri[1]), b = mid(tri[1], tri[2]), c = mid(tri[2], tri[0]);
+			tris.add(new double[][] { tri[0], a, c });
+			tris.add(new double[][] { a, tri[1], b });
+			tris.add(new double[][] { c, b, tri[2] });
+			tris.add(new double[][] { a, b, c });
+		}
+		return out;
+	}
+
+	private static double[] mid(double[] a, double[] b) {
+		return new double[] { (a[0] + b[0]) / 2, (a[1] + b[1]) / 2 };
+	}
+
+	/** Boundary edges as dense polylines: trim curves, else the four sides less seams and points. */
+	List<List<double[]>> edges(int n) {
+		List<List<double[]>> out = new ArrayList<>();
+		if (kind instanceof SurfaceKind.Trimmed t) {
+			if (!t.curves.isEmpty())
+				for (Curve c : t.curves) {
+					List<double[]> pts = SurfaceMath.samples(c, n);
+					if (frame != null)
+						pts.replaceAll(frame::point);
+					out.add(pts);
+				}
+			else
+				for (double[][] l : t.loops) {
+					List<double[]> pts = new ArrayList<>();
+					for (int i = 0; i <= l.length; i++)
+						pts.add(at(l[i % l.length][0], l[i % l.length][1]));
+					out.add(pts);
+				}
+			return out;
+		}
+		boolean cu = closedU(), cv = closedV();
+		for (int side = 0; side < 4; side++) {
+			if ((side < 2 && cv) || (side >= 2 && cu))
+				continue;
+			List<double[]> pts = new ArrayList<>();
+			for (int i = 0; i <= n; i++) {
+				double t = (double) i / n;
+				pts.add(side == 0 ? at(t, 0) : side == 1 ? at(1 - t, 1) : side == 2 ? at(1, t) : at(0, 1 - t));
+			}
+			if (SurfaceMath.length(pts) > V.TOL)
+				out.add(pts);
+		}
+		return out;
+	}
+
+	double perimeterValue() {
+		double l = 0;
+		for (List<double[]> e : edges(2048))
+			l += SurfaceMath.length(e);
+		return l;
+	}
+
+	@Override
+	public Mesh mesh() {
+		Mesh m = new Mesh();
+		if (kind instanceof SurfaceKind.Trimmed t) {
+			for (double[][] tri : refined(t)) {
+				int b = m.points.size();
+				for (double[] c : tri)
+					m.points.add(at(c[0], c[1]));
+				m.triangles.add(new int[] { b, b + 1, b + 2 });
+			}
+			return m;
+		}
+		int[] g = grid();
+		for (int j = 0; j <= g[1]; j++)
+			for (int i = 0; i <= g[0]; i++)
+				m.points.add(at((double) i / g[0], (double) j / g[1]));
+		for (int j = 0; j < g[1]; j++)
+			for (int i = 0; i < g[0]; i++) {
+				int a = j * (g[0] + 1) + i, b = a + 1, c = a + g[0] + 2, d = a + g[0] + 1;
+				m.triangles.add(new int[] { a, b, c });
+				m.triangles.add(new int[] { a, c, d });
+			}
+		return m;
+	}
+
+	int[] grid() {
+		return kind == null ? new int[] { 32, 32 } : kind.grid();
+	}
+
+	@Override
+	public void apply(Affine a) {
+		frame = frame == null ? a : a.times(frame);
+	}
+
+	// ---- factories ------------------------------------------------------------------------
+
+	/** A planar patch inside closed curves (outer loop and holes), or a Coons patch of a non-planar loop. */
+	static SurfaceKind patchKind(List<? extends Curve> curves) {
+		if (curves == null || curves.isEmpty())
+			throw new IllegalArgumentException("LibG stand-in: a patch needs a closed boundary curve");
+		boolean allClosed = curves.size() > 1;
+		for (Curve c : curves)
+			allClosed &= V.near(c.at(0), c.at(1), V.TOL);
+		List<SurfaceMath.Loop> loops = new ArrayList<>();
+		if (allClosed)
+			for (Curve c : curves)
+				loops.add(SurfaceMath.loop(List.of(c), V.TOL));
+		else
+			loops.add(SurfaceMath.loop(curves, V.TOL));
+		List<double[]> all = new ArrayList<>();
+		List<List<double[]>> pts = new ArrayList<>();
+		for (SurfaceMath.Loop l : loops) {
+			List<double[]> s = l.samples(Math.max(64, 1024 / l.curves.size()));
+			pts.add(s);
+			all.addAll(s);
+		}
+		double size = SurfaceMath.size(all);
+		double[] nn = V.of(0, 0, 0);
+		for (List<double[]> s : pts) {
+			double[] w = SurfaceMath.newell(s);
+			nn = V.norm(w) > V.norm(nn) ? w : nn;
+		}
+		if (V.norm(nn) < 1e-12 * (1 + size * size))
+			throw new IllegalArgumentException("LibG stand-in: the boundary of a patch encloses no area");
+		double[] n = V.unit(nn), o = all.get(0);
+		if (SurfaceMath.deviation(all, o, n) > 1e-6 * Math.max(1, size)) {
+			if (loops.size() > 1)
+				throw new IllegalArgumentException("LibG stand-in: a patch with holes must be planar");
+			SurfaceMath.Loop l = loops.get(0);
+			int k = l.curves.size();
+			if (k == 4 || k == 3)
+				return new SurfaceKind.Coons(l, l.corner(1), l.corner(2), k == 4 ? l.corner(3) : (l.corner(2) + 1) / 2);
+			return new SurfaceKind.Coons(l, 0.25, 0.5, 0.75);
+		}
+		double[] x = V.perpendicular(n);
+		double[] first = V.sub(all.get(Math.min(all.size() - 1, 1)), o);
+		if (V.norm(V.sub(first, V.scale(n, V.dot(first, n)))) > 1e-12)
+			x = V.unit(V.sub(first, V.scale(n, V.dot(first, n))));
+		double[] y = V.cross(n, x);
+		double x0 = Double.MAX_VALUE, x1 = -Double.MAX_VALUE, y0 = Double.MAX_VALUE, y1 = -Double.MAX_VALUE;
+		for (double[] p : all) {
+			double px = V.dot(V.sub(p, o), x), py = V.dot(V.sub(p, o), y);
+			x0 = Math.min(x0, px);
+			x1 = Math.max(x1, px);
+			y0 = Math.min(y0, py);
+			y1 = Math.max(y1, py);
+		}
+		double w = x1 - x0, h = y1 - y0;
+		double[] c00 = V.add(o, V.add(V.scale(x, x0), V.scale(y, y0)));
+		SurfaceKind base = new SurfaceKind.Bilinear(c00, V.addScaled(c00, x, w), V.addScaled(c00, y, h),
+				V.add(c00, V.add(V.scale(x, w), V.scale(y, h))));
+		List<double[][]> uv = new ArrayList<>();
+		for (List<double[]> s : pts) {
+			double[][] l = new double[s.size()][];
+			for (int i = 0; i < s.size(); i++) {
+				double[] d = V.sub(s.get(i), c00);
+				l[i] = new double[] { V.dot(d, x) / w, V.dot(d, y) / h };
+			}
+			uv.add(l);
+		}
+		List<Curve> boundary = new ArrayList<>();
+		boundary.addAll(curves);
+		return new SurfaceKind.Trimmed(base, uv, boundary);
+	}
+
+	public static Surface by_patch(Curve boundary) {
+		return new Surface(patchKind(List.of(boundary)));
+	}
+
+	public static Surface by_patch(List<Curve> boundary) {
+		return new Surface(patchKind(boundary));
+	}
+
+	public void init_as_surface_patch(Curve boundary) {
+		set(patchKind(List.of(boundary)));
+	}
+
+	public void init_as_surface_patch(List<Curve> boundary) {
+		set(patchKind(boundary));
+	}
+
+	private void set(SurfaceKind k) {
+		kind = k;
+		frame = null;
+	}
+
+	/** A closed polygon through the points: a planar patch, else a Coons patch of the polygon. */
+	static SurfaceKind perimeterKind(List<Point> points) {
+		if (points == null || points.size() < 3)
+			throw new IllegalArgumentException("LibG stand-in: a surface by perimeter points needs at least three points");
+		List<Curve> sides = new ArrayList<>();
+		int n = points.size();
+		for (int i = 0; i < n; i++) {
+			double[] a = points.get(i).xyz(), b = points.get((i + 1) % n).xyz();
+			if (!V.near(a, b, V.TOL))
+				sides.add(new Segment(a, b));
+		}
+		return patchKind(sides);
+	}
+
+	public static Surface by_perimeter_points(List<Point> points) {
+		return new Surface(perimeterKind(points));
+	}
+
+	public void init_with_perimeter_points(List<Point> points) {
+		set(perimeterKind(points));
+	}
+
+	/** The straight side of a perimeter polygon (kept inside the surface, never handed out). */
+	static final class Segment extends Curve {
+		final double[] a, b;
+
+		Segment(double[] a, double[] b) {
+			this.a = a;
+			this.b = b;
+		}
+
+		public double[] at(double t) {
+			return V.lerp(a, b, t);
+		}
+	}
+
+	public static Surface by_revolve(Curve profile, Point origin, Vector axis, double start, double end) {
+		return new Surface(new SurfaceKind.Revolve(profile, origin.xyz(), axis.xyz(), start, end - start));
+	}
+
+	public void update_revolve(Curve profile, Point origin, Vector axis, double start, double end) {
+		set(new SurfaceKind.Revolve(profile, origin.xyz(), axis.xyz(), start, end - start));
+	}
+
+	public static Surface by_loft(List<Curve> sections) {
+		return new Surface(new SurfaceKind.Loft(sections, null, false, false));
+	}
+
+	public static Surface by_ruled_loft(List<Curve> sections) {
+		return new Surface(new SurfaceKind.Loft(sections, null, true, false));
+	}
+
+	/** A smooth loft whose sections sit along v by where they meet the spine (or guide). */
+	static SurfaceKind loftAlong(List<Curve> sections, Curve guide, boolean closed) {
+		if (sections == null || sections.size() < 2)
+			throw new IllegalArgumentException("LibG stand-in: a loft needs at least two sections");
+		if (guide == null || closed)
+			return new SurfaceKind.Loft(sections, null, false, closed);
+		int n = sections.size();
+		double[] g = new double[n + 1];
+		for (int i = 0; i < n; i++)
+			g[i] = SurfaceMath.closestParameter(guide, SurfaceMath.centroid(sections.get(i)));
+		double lo = g[0], hi = g[n - 1];
+		boolean ok = hi - lo > 1e-9;
+		for (int i = 1; i < n && ok; i++)
+			ok = g[i] > g[i - 1];
+		if (!ok)
+			return new SurfaceKind.Loft(sections, null, false, false);
+		for (int i = 0; i < n; i++)
+			g[i] = (g[i] - lo) / (hi - lo);
+		g[n] = 1;
+		return new SurfaceKind.Loft(sections, g, false, false);
+	}
+
+	public static Surface by_loft(List<Curve> sections, Curve spine) {
+		return new Surface(loftAlong(sections, spine, false));
+	}
+
+	public static Surface by_loft_guides(List<Curve> sections, List<Curve> guides) {
+		return new Surface(loftAlong(sections, guides == null || guides.isEmpty() ? null : guides.get(0), false));
+	}
+
+	public boolean update_surface_by_loft(List<Curve> sections, List<Curve> guides, Curve spine, boolean online, boolean closed,
+			boolean rational) {
+		return update_surface_by_loft(sections, guides, spine, online, closed);
+	}
+
+	public boolean update_surface_by_loft(List<Curve> sections, List<Curve> guides, Curve spine, boolean online, boolean closed) {
+		Curve g = spine != null ? spine : guides == null || guides.isEmpty() ? null : guides.get(0);
+		set(loftAlong(sections, g, closed));
+		return true;
+	}
+
+	public static Surface by_sweep(Curve profile, Curve path) {
+		return new Surface(new SurfaceKind.Sweep(List.of(profile), path, null));
+	}
+
+	public void update_surface_by_sweep(Curve profile, Curve path) {
+		set(new SurfaceKind.Sweep(List.of(profile), path, null));
+	}
+
+	public static Surface by_sweep_1_rail(Curve profile, Curve rail) {
+		return by_sweep(profile, rail);
+	}
+
+	/** The rail first, then the profiles placed along it. */
+	public static Surface by_sweep_1_rail(Curve rail, List<Curve> profiles) {
+		return new Surface(new SurfaceKind.Sweep(profiles, rail, null));
+	}
+
+	/** The rail, the second (guide) rail, then the profiles. */
+	public static Surface by_sweep_2_rails(Curve rail, Curve guide, List<Curve> profiles) {
+		return new Surface(new SurfaceKind.Sweep(profiles, rail, guide));
+	}
+
+	public static Surface by_sweep_2_rails(Curve rail, Curve guide, Curve profile) {
+		return new Surface(new SurfaceKind.Sweep(List.of(profile), rail, guide));
+	}
+
+	// ---- natives ----------------------------------------------------------------------------
+
+	public Point point_at_parameter(double u, double v) {
+		return new Point(at(u, v));
+	}
+
+	public Vector normal_at_parameter(double u, double v) {
+		return new Vector(normal(u, v));
+	}
+
+	public Vector tangent_u_at_parameter(double u, double v) {
+		return new Vector(V.unit(du(u, v)));
+	}
+
+	public Vector tangent_v_at_parameter(double u, double v) {
+		return new Vector(V.unit(dv(u, v)));
+	}
+
+	/** At the point: x along the u tangent, z the normal, y = z x x. */
+	public CoordinateSystem coordinate_system_at_parameter(double u, double v) {
+		double[] n = normal(u, v), x = du(u, v);
+		x = V.unit(V.sub(x, V.scale(n, V.dot(x, n))));
+		return new CoordinateSystem(Affine.of(x, V.cross(n, x), n, at(u, v)));
+	}
+
+	/** At the point: x and y the principal directions, z the normal. */
+	public CoordinateSystem curvature_at_parameter(double u, double v) {
+		double[][] c = curvatures(u, v);
+		double[] n = normal(u, v);
+		return new CoordinateSystem(Affine.of(c[1], V.cross(n, c[1]), n, at(u, v)));
+	}
+
+	public double get_gaussian_curvature(double u, double v) {
+		return curvatures(u, v)[0][2];
+	}
+
+	public List<Double> get_principal_curvatures(double u, double v) {
+		double[] k = curvatures(u, v)[0];
+		return new ArrayList<>(List.of(k[0], k[1]));
+	}
+
+	public List<Vector> get_principal_directions(double u, double v) {
+		double[][] c = curvatures(u, v);
+		return new ArrayList<>(List.of(new Vector(c[1]), new Vector(c[2])));
+	}
+
+	/** The first and second derivatives: Su, Sv, Suu, Suv, Svv. */
+	public List<Vector> get_derivatives(double u, double v) {
+		List<Vector> out = new ArrayList<>();
+		for (double[] d : derivatives(u, v))
+			out.add(new Vector(d));
+		return out;
+	}
+
+	public Vector normal_at_point(Point p) {
+		double[] uv = closest(p.xyz());
+		return new Vector(normal(uv[0], uv[1]));
+	}
+
+	public UV parameter_at_point(Point p) {
+		double[] uv = closest(p.xyz());
+		return new UV(uv[0], uv[1]);
+	}
+
+	public double area() {
+		return areaValue();
+	}
+
+	public double perimeter() {
+		return perimeterValue();
+	}
+
+	public boolean closed_u() {
+		return closedU();
+	}
+
+	public boolean closed_v() {
+		return closedV();
+	}
+
+	/** The kernel's own parameters: angles in radians for revolves, lengths for extrusions. */
+	public DoublePair asm_params_from_ds_params(double u, double v) {
+		double[] r = kind == null ? new double[] { 0, 1, 0, 1 } : kind.range();
+		return new DoublePair(r[0] + u * (r[1] - r[0]), r[2] + v * (r[3] - r[2]));
+	}
+
+	/** Interpolated through an ever finer grid of samples until within the tolerance (or 64 x 64 cells). */
+	public BSplineSurface to_bspline_surface(double tolerance) {
+		Surface base = withoutTrim();
+		BSplineSurface b = null;
+		for (int n = 8; n <= 64; n *= 2) {
+			List<Point> pts = new ArrayList<>();
+			double[] t = new double[n + 1];
+			for (int i = 0; i <= n; i++) {
+				t[i] = (double) i / n;
+				for (int j = 0; j <= n; j++)
+					pts.add(new Point(base.at((double) i / n, (double) j / n)));
+			}
+			b = BSplineSurface.through(pts, n + 1, n + 1, 3, 3, null, null, null, null, t, t, null);
+			double err = 0;
+			for (int i = 0; i < n; i++)
+				for (int j = 0; j < n; j++)
+					err = Math.max(err, V.dist(b.at((i + 0.5) / n, (j + 0.5) / n), base.at((i + 0.5) / n, (j + 0.5) / n)));
+			if (err <= tolerance)
+				break;
+		}
+		return b;
+	}
+
+	public BSplineSurface to_bspline_surface() {
+		return to_bspline_surface(V.TOL);
+	}
+
+	public Surface offset(double distance) {
+		return new Surface(new SurfaceKind.Offset(this, distance));
+	}
+
+	public Surface flip_normal_direction() {
+		Surface s = (Surface) copy();
+		s.kind = kind.flip();
+		return s;
+	}
+
+	public PolySurface join(Surface other) {
+		return PolySurface.by_joined_surfaces(List.of(this, other));
+	}
+
+	public PolySurface join(List<Surface> others) {
+		List<Surface> all = new ArrayList<>();
+		all.add(this);
+		all.addAll(others);
+		return PolySurface.by_joined_surfaces(all);
+	}
+
+	/** The surface trimmed to closed loops of curves lying on it (mapped to (u, v) by closest points). */
+	public Surface trim_with_edge_loops(List<Curve> loops) {
+		if (loops == null || loops.isEmpty())
+			throw new IllegalArgumentException("LibG stand-in: trimming needs at least one closed loop");
+		List<double[][]> uv = new ArrayList<>();
+		for (Curve c : loops) {
+			if (!V.near(c.at(0), c.at(1), V.TOL))
+				throw new IllegalArgumentException("LibG stand-in: an edge loop must be closed");
+			int n = 128;
+			double[][] l = new double[n][];
+			for (int i = 0; i < n; i++) {
+				double[] r = closest(c.at((double) i / n));
+				l[i] = new double[] { r[0], r[1] };
+			}
+			uv.add(l);
+		}
+		SurfaceKind base = frame != null || kind == null ? new SurfaceKind.Of(withoutTrim())
+				: kind instanceof SurfaceKind.Trimmed t ? t.base : kind;
+		return new Surface(new SurfaceKind.Trimmed(base, uv, loops));
+	}
+
+	private Surface withoutTrim() {
+		Surface s = (Surface) copy();
+		if (kind instanceof SurfaceKind.Trimmed t)
+			s.kind = t.base;
+		return s;
+	}
+
+	public boolean is_almost_equal_to(Geometry g) {
+		if (!(g instanceof Surface s) || s instanceof PolySurface != this instanceof PolySurface)
+			return false;
+		for (int i = 0; i <= 6; i++)
+			for (int j = 0; j <= 6; j++)
+				if (!V.near(at(i / 6.0, j / 6.0), s.at(i / 6.0, j / 6.0), V.TOL))
+					return false;
+		return Math.abs(areaValue() - s.areaValue()) <= V.TOL * Math.max(1, areaValue());
+	}
+
+	public void destroySurface() {
+		kind = null;
+		frame = null;
 	}
 
 	// ---- Kernel interop (issue 10): kernel objects are AsmEntity model objects ----
 
 	public AsmEntity to_face() {
 		return AsmEntity.of(this, "face");
-	}
-
-	/** The stand-in's kernel parameters are the normalised ones. */
-	public DoublePair asm_params_from_ds_params(double u, double v) {
-		return new DoublePair(u, v);
 	}
 
 	/**

@@ -1,0 +1,80 @@
+package autodesk.libg;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/** Jobs J17–J19: surfaces, B-spline surfaces and polysurfaces, and their error paths. */
+class SurfaceTest {
+	@BeforeAll
+	static void load() {
+		System.loadLibrary("LibG");
+		LibG.start_asm_library();
+	}
+
+	private static PointList points(double[][] xyz) {
+		PointList l = new PointList();
+		for (double[] p : xyz)
+			l.add(Point.by_coordinates(p[0], p[1], p[2]));
+		return l;
+	}
+
+	private static Surface square(double x) {
+		return Surface.by_perimeter_points(points(new double[][] { { x, 0, 0 }, { x + 1, 0, 0 }, { x + 1, 1, 0 }, { x, 1, 0 } }));
+	}
+
+	@Test
+	void surfaces() {
+		Surface s = square(0);
+		assertEquals(1, s.area(), 1e-9);
+		assertEquals(4, s.getPerimeter(), 1e-6);
+		assertEquals(1, s.normal_at_parameter(0.3, 0.6).z(), 1e-9);
+		Point p = s.point_at_parameter(0.25, 0.75);
+		assertEquals(0.25, p.x(), 1e-9);
+		UV uv = s.parameter_at_point(Point.by_coordinates(0.5, 0.2, 3));
+		assertEquals(0.2, uv.getV(), 1e-6);
+		Surface off = s.offset(2);
+		assertEquals(2, off.point_at_parameter(0.5, 0.5).z(), 1e-6);
+		assertEquals(-1, s.flip_normal_direction().normal_at_parameter(0.5, 0.5).z(), 1e-9);
+	}
+
+	@Test
+	void bsplineSurfaces() {
+		double[][] grid = new double[12][];
+		for (int i = 0; i < 4; i++)
+			for (int j = 0; j < 3; j++)
+				grid[i * 3 + j] = new double[] { i, j, Math.sin(i) * Math.cos(j) };
+		BSplineSurface b = BSplineSurface.by_points(points(grid), 4, 3);
+		assertEquals(3, b.degree_u());
+		assertEquals(2, b.degree_v());
+		for (double[] g : grid) {
+			UV uv = b.parameter_at_point(Point.by_coordinates(g[0], g[1], g[2]));
+			Point r = b.point_at_parameter(uv.getU(), uv.getV());
+			assertEquals(0, Math.hypot(Math.hypot(r.x() - g[0], r.y() - g[1]), r.z() - g[2]), 1e-6);
+		}
+	}
+
+	@Test
+	void polySurfaces() {
+		SurfaceList parts = new SurfaceList();
+		parts.add(square(0));
+		parts.add(square(1));
+		PolySurface ps = PolySurface.by_joined_surfaces(parts);
+		assertEquals(2, ps.get_surface_count());
+		assertEquals(7, ps.get_edge_count());
+		assertEquals(6, ps.get_vertex_count());
+		assertEquals(2, ps.area(), 1e-9);
+		assertEquals(6, ps.perimeter(), 1e-6);
+	}
+
+	@Test
+	void errors() {
+		PointList two = points(new double[][] { { 0, 0, 0 }, { 1, 0, 0 } });
+		for (Runnable r : new Runnable[] { () -> Surface.by_perimeter_points(two), () -> BSplineSurface.by_points(two, 2, 2),
+				() -> Surface.by_loft(new CurveList()) }) {
+			IllegalArgumentException e = assertThrows(IllegalArgumentException.class, r::run);
+			assertTrue(e.getMessage().startsWith("LibG stand-in: "), e.getMessage());
+		}
+	}
+}

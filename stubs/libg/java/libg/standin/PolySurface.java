@@ -1,0 +1,303 @@
+package libg.standin;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Part of the LibG stand-in (not the native kernel): a list of surfaces. As one surface its (u, v)
+ * runs through the pieces side by side along u (piece i has u in [i/n, (i+1)/n]). Edges that two
+ * pieces share are inner edges; the rest form the perimeter.
+ */
+public class PolySurface extends Surface {
+	List<Surface> surfaces = new ArrayList<>();
+
+	public PolySurface() {
+	}
+
+	PolySurface(List<? extends Surface> parts) {
+		set(parts);
+	}
+
+	void set(List<? extends Surface> parts) {
+		if (parts == null || parts.isEmpty())
+			throw new IllegalArgumentException("LibG stand-in: a polysurface needs at least one surface");
+		surfaces.clear();
+		for (Surface s : parts) {
+			if (s instanceof PolySurface p)
+				for (Surface q : p.surfaces)
+					surfaces.add((Surface) q.copy());
+			else
+				surfaces.add((Surface) s.copy());
+		}
+		kind = null;
+		frame = null;
+	}
+
+	/** Piece index and local parameters of a global (u, v). */
+	double[] local(double u, double v) {
+		int n = surfaces.size();
+		int i = Math.min(n - 1, (int) Math.floor(clamp(u) * n));
+		return new double[] { i, clamp(u) * n - i, clamp(v) };
+	}
+
+	double[] global(int i, double u, double v) {
+		return new double[] { (i + u) / surfaces.size(), v };
+	}
+
+	@Override
+	public double[] at(double u, double v) {
+		if (surfaces.isEmpty())
+			throw new IllegalArgumentException("LibG stand-in: an empty polysurface has no points");
+		double[] l = local(u, v);
+		return surfaces.get((int) l[0]).at(l[1], l[2]);
+	}
+
+	@Override
+	double[] closest(double[] p) {
+		double[] best = null;
+		for (int i = 0; i < surfaces.size(); i++) {
+			double[] c = surfaces.get(i).closest(p);
+			if (best == null || c[2] < best[2]) {
+				double[] g = global(i, c[0], c[1]);
+				best = new double[] { g[0], g[1], c[2] };
+			}
+		}
+		return best;
+	}
+
+	@Override
+	double areaValue() {
+		double a = 0;
+		for (Surface s : surfaces)
+			a += s.areaValue();
+		return a;
+	}
+
+	/** Edges of all pieces, each shared edge once; with inner false, only the unshared ones. */
+	List<List<double[]>> edges(int n, boolean inner) {
+		List<List<double[]>> all = new ArrayList<>();
+		for (Surface s : surfaces)
+			all.addAll(s.edges(n));
+		List<List<double[]>> out = new ArrayList<>();
+		boolean[] used = new boolean[all.size()];
+		for (int i = 0; i < all.size(); i++) {
+			if (used[i])
+				continue;
+			boolean shared = false;
+			for (int j = i + 1; j < all.size(); j++)
+				if (!used[j] && same(all.get(i), all.get(j))) {
+					used[j] = true;
+					shared = true;
+				}
+			if (inner || !shared)
+				out.add(all.get(i));
+		}
+		return out;
+	}
+
+	@Override
+	List<List<double[]>> edges(int n) {
+		return edges(n, false);
+	}
+
+	/** Two polylines along the same edge (either way round). */
+	static boolean same(List<double[]> a, List<double[]> b) {
+		double tol = 1e-5 * Math.max(1, SurfaceMath.length(a));
+		double[] a0 = a.get(0), a1 = a.get(a.size() - 1), b0 = b.get(0), b1 = b.get(b.size() - 1);
+		if (!(V.near(a0, b0, tol) && V.near(a1, b1, tol)) && !(V.near(a0, b1, tol) && V.near(a1, b0, tol)))
+			return false;
+		if (Math.abs(SurfaceMath.length(a) - SurfaceMath.length(b)) > tol)
+			return false;
+		for (int k = 1; k < 4; k++)
+			if (distance(a.get(k * (a.size() - 1) / 4), b) > tol)
+				return false;
+		return true;
+	}
+
+	static double distance(double[] p, List<double[]> line) {
+		double d = Double.MAX_VALUE;
+		for (int i = 1; i < line.size(); i++) {
+			double[] a = line.get(i - 1), ab = V.sub(line.get(i), a);
+			double l = V.dot(ab, ab), t = l < 1e-300 ? 0 : Math.max(0, Math.min(1, V.dot(V.sub(p, a), ab) / l));
+			d = Math.min(d, V.dist(p, V.addScaled(a, ab, t)));
+		}
+		return d;
+	}
+
+	@Override
+	public Mesh mesh() {
+		Mesh m = new Mesh();
+		for (Surface s : surfaces) {
+			Mesh part = s.mesh();
+			int b = m.points.size();
+			m.points.addAll(part.points);
+			for (int[] t : part.triangles)
+				m.triangles.add(new int[] { t[0] + b, t[1] + b, t[2] + b });
+		}
+		return m;
+	}
+
+	@Override
+	public void apply(Affine a) {
+		for (Surface s : surfaces)
+			s.apply(a);
+	}
+
+	@Override
+	public DSObject copy() {
+		PolySurface p = (PolySurface) super.copy();
+		p.surfaces = new ArrayList<>();
+		for (Surface s : surfaces)
+			p.surfaces.add((Surface) s.copy());
+		return p;
+	}
+
+	// ---- factories ------------------------------------------------------------------------
+
+	public static PolySurface by_joined_surfaces(List<Surface> parts) {
+		return new PolySurface(parts);
+	}
+
+	public void init_with_joined_surfaces(List<Surface> parts) {
+		set(parts);
+	}
+
+	public static PolySurface by_loft(List<Curve> sections) {
+		return new PolySurface(List.of(Surface.by_loft(sections)));
+	}
+
+	public static PolySurface by_loft(List<Curve> sections, Curve path) {
+		return new PolySurface(List.of(Surface.by_loft(sections, path)));
+	}
+
+	public static PolySurface by_loft_guides(List<Curve> sections, List<Curve> guides) {
+		return new PolySurface(List.of(Surface.by_loft_guides(sections, guides)));
+	}
+
+	public static PolySurface by_sweep(Curve profile, Curve path) {
+		return new PolySurface(List.of(Surface.by_sweep(profile, path)));
+	}
+
+	/** The profile swept along the chained path curves: one piece per path curve. */
+	public static PolySurface by_sweep(Curve profile, List<Curve> path) {
+		if (path == null || path.isEmpty())
+			throw new IllegalArgumentException("LibG stand-in: a sweep needs a path");
+		Surface whole = Surface.by_sweep(profile, new Chain(path));
+		List<Surface> parts = new ArrayList<>();
+		for (int i = 0; i < path.size(); i++)
+			parts.add(new Surface(new SurfaceKind.Part(whole, 0, 1, (double) i / path.size(), (i + 1.0) / path.size())));
+		return new PolySurface(parts);
+	}
+
+	/** Curves joined end to end, each taking an equal share of the parameter (kept inside surfaces). */
+	static final class Chain extends Curve {
+		final List<Curve> curves = new ArrayList<>();
+		final List<Boolean> reversed = new ArrayList<>();
+
+		Chain(List<Curve> list) {
+			double[] end = null;
+			for (int i = 0; i < list.size(); i++) {
+				Curve c = (Curve) list.get(i).copy();
+				boolean rev = false;
+				if (end == null && list.size() > 1) {
+					Curve next = list.get(1);
+					double d0 = Math.min(V.dist(c.at(1), next.at(0)), V.dist(c.at(1), next.at(1)));
+					double d1 = Math.min(V.dist(c.at(0), next.at(0)), V.dist(c.at(0), next.at(1)));
+					rev = d1 < d0;
+				} else if (end != null)
+					rev = V.dist(c.at(1), end) < V.dist(c.at(0), end);
+				if (end != null && V.dist(c.at(rev ? 1 : 0), end) > 1e-4 * Math.max(1, V.norm(end)))
+					throw new IllegalArgumentException("LibG stand-in: the path curves do not join end to end");
+				curves.add(c);
+				reversed.add(rev);
+				end = c.at(rev ? 0 : 1);
+			}
+		}
+
+		public double[] at(double t) {
+			int n = curves.size();
+			int i = Math.min(n - 1, (int) Math.floor(clamp(t) * n));
+			double s = clamp(t) * n - i;
+			return curves.get(i).at(reversed.get(i) ? 1 - s : s);
+		}
+	}
+
+	// ---- natives ----------------------------------------------------------------------------
+
+	public List<Surface> surfaces() {
+		List<Surface> out = new ArrayList<>();
+		for (Surface s : surfaces)
+			out.add((Surface) s.copy());
+		return out;
+	}
+
+	public List<Geometry> explode() {
+		return new ArrayList<>(surfaces());
+	}
+
+	public int get_surface_count() {
+		return surfaces.size();
+	}
+
+	public int get_edge_count() {
+		return edges(64, true).size();
+	}
+
+	public int get_vertex_count() {
+		List<double[]> ends = new ArrayList<>();
+		for (List<double[]> e : edges(64, true))
+			for (double[] p : List.of(e.get(0), e.get(e.size() - 1)))
+				if (ends.stream().noneMatch(q -> V.near(p, q, 1e-5 * Math.max(1, V.norm(p)))))
+					ends.add(p);
+		return ends.size();
+	}
+
+	@Override
+	public Surface flip_normal_direction() {
+		List<Surface> parts = new ArrayList<>();
+		for (Surface s : surfaces)
+			parts.add(s.flip_normal_direction());
+		return new PolySurface(parts);
+	}
+
+	@Override
+	public Surface offset(double distance) {
+		List<Surface> parts = new ArrayList<>();
+		for (Surface s : surfaces)
+			parts.add(s.offset(distance));
+		return new PolySurface(parts);
+	}
+
+	/** The pieces that the line through p along dir meets. */
+	public List<Surface> locate_surfaces_by_point(Point p, Vector dir) {
+		double[] o = p.xyz(), d = V.unit(dir.xyz());
+		return hit(o, d, Double.NEGATIVE_INFINITY, Double.POSITIVE_INFINITY);
+	}
+
+	/** The pieces that the line segment meets. */
+	public List<Surface> locate_surfaces_by_line(Curve line) {
+		double[] a = line.at(0), b = line.at(1);
+		return hit(a, V.sub(b, a), -1e-9, 1 + 1e-9);
+	}
+
+	private List<Surface> hit(double[] o, double[] d, double t0, double t1) {
+		List<Surface> out = new ArrayList<>();
+		for (Surface s : surfaces)
+			if (!SurfaceMath.rayHits(s.mesh(), o, d, t0, t1).isEmpty())
+				out.add((Surface) s.copy());
+		return out;
+	}
+
+	/** This polysurface with a patch of each closed curve added. */
+	public PolySurface add_patch_surfaces(List<Curve> loops) {
+		List<Surface> parts = new ArrayList<>(surfaces);
+		for (Curve c : loops)
+			parts.add(Surface.by_patch(c));
+		return new PolySurface(parts);
+	}
+
+	@Override
+	public String toString() {
+		return getClass().getSimpleName() + "(Surfaces = " + surfaces.size() + ")";
+	}
+}
