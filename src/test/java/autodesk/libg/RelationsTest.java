@@ -35,5 +35,32 @@ class RelationsTest {
 		assertEquals(1, p.intersect(p).size());
 		assertEquals(0, p.intersect(xy).size());
 		assertTrue(p.is_within(p));
+		Line l = Line.by_start_point_end_point(Point.by_coordinates(0, 0, -1), Point.by_coordinates(2, 2, 3));
+		GeometryList h = l.intersect(xy);
+		assertEquals(1, h.size());
+		assertEquals(0.5, Point.cast(h.get(0)).x(), 1e-9);
+		Line m = Line.by_start_point_end_point(Point.by_coordinates(0, 2, 0), Point.by_coordinates(2, 0, 2));
+		h = l.intersect(m);
+		assertEquals(1, h.size());
+		assertEquals(1, Point.cast(h.get(0)).y(), 1e-9);
+		Circle circ = Circle.by_center_point_radius(Point.origin(), 2);
+		Line d = Line.by_start_point_end_point(Point.by_coordinates(-5, 1, 0), Point.by_coordinates(5, 1, 0));
+		h = circ.intersect(d);
+		assertEquals(2, h.size());
+		assertEquals(Math.sqrt(3), Math.abs(Point.cast(h.get(0)).x()), 1e-9);
+		assertEquals(Math.sqrt(13), circ.distance_to(Point.by_coordinates(0, 0, 3)), 1e-9);
+		GeometryList parts = l.split(xy);
+		assertEquals(2, parts.size());
+		assertEquals(0, parts.get(0).bounding_box().max_point().z(), 1e-9);
+		BoundingBox cb = circ.bounding_box();
+		assertEquals(-2, cb.min_point().y(), 1e-9);
+		assertEquals(2, cb.max_point().x(), 1e-9);
+		GeometryList tr = l.trim(xy, Point.by_coordinates(2, 2, 3));
+		assertEquals(1, tr.size());
+		assertEquals(0, tr.get(0).bounding_box().min_point().z(), 1e-9);
+		assertEquals(1, circ.num_edges());
+		assertEquals(1, circ.num_vertices());
+		assertTrue(l.is_almost_equal_to(Line.by_start_point_end_point(Point.by_coordinates(2, 2, 3), Point.by_coordinates(0, 0, -1))));
+		assertFalse(l.equals(Line.by_start_point_end_point(Point.by_coordinates(2, 2, 3), Point.by_coordinates(0, 0, -1))));
 	}
 }

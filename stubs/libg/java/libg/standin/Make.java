@@ -25,6 +25,17 @@ final class Make {
 
 	/** A line when the points are collinear, else a curve interpolated through them. */
 	static Curve through(List<double[]> pts) {
-		throw Dispatcher.unsupported("curves through points (no curve kinds yet)");
+		List<double[]> q = new ArrayList<>();
+		for (double[] p : pts)
+			if (q.isEmpty() || V.dist(q.get(q.size() - 1), p) > 1e-9)
+				q.add(p);
+		boolean closed = q.size() > 3 && V.dist(q.get(0), q.get(q.size() - 1)) < 1e-6;
+		if (closed)
+			q.remove(q.size() - 1);
+		double[] a = q.get(0), b = q.get(q.size() - 1);
+		boolean straight = !closed;
+		for (double[] p : q)
+			straight &= V.dist(p, Simplex.point(new double[][] { a, b }, Simplex.onSegment(p, a, b))) <= 1e-9 * (1 + V.dist(a, b));
+		return straight ? new Line(a, b) : BSplineCurve.interpolate(q, 3, closed);
 	}
 }
