@@ -19,6 +19,8 @@ public final class AsmEntity {
 	private transient String snapshot;
 	/** Whether the last of() made it rather than reusing it. */
 	private transient boolean made;
+	/** Its handle as a number, made once (raw pointers are never deleted). */
+	private transient long handle;
 
 	AsmEntity(String kind) {
 		this.kind = kind;
@@ -59,7 +61,11 @@ public final class AsmEntity {
 
 	/** The handle as an unsigned number, and whether of() made the object. */
 	RawPointerPair pair() {
-		return new RawPointerPair(BigInteger.valueOf(Dispatcher.handle(this)), made);
+		synchronized (this) {
+			if (handle == 0)
+				handle = Dispatcher.handle(this);
+		}
+		return new RawPointerPair(BigInteger.valueOf(handle), made);
 	}
 
 	/** An independent copy of the same kind. */

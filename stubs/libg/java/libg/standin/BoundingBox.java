@@ -197,4 +197,25 @@ public class BoundingBox extends GraphicItem {
 	public String toString() {
 		return lo == null ? "BoundingBox(empty)" : "BoundingBox(MinPoint = " + min_point() + ", MaxPoint = " + max_point() + ")";
 	}
+
+	// ---- Kernel interop (issue 10): kernel objects are AsmEntity model objects ----
+
+	/** The kernel box: the world-aligned box around this one. */
+	public BoundingBox asm_box() {
+		return new BoundingBox().extend_to(this);
+	}
+
+	public void init_with_asm_box(BoundingBox box) {
+		if (box == null)
+			throw new IllegalArgumentException("LibG stand-in: no kernel box");
+		frame = Affine.identity();
+		lo = hi = null;
+		extend_to(box);
+	}
+
+	public void init_with_asm_entity(AsmEntity entity) {
+		if (entity == null)
+			throw new IllegalArgumentException("LibG stand-in: no kernel entity");
+		init_with_geometries(entity.geometry(Geometry.class, false));
+	}
 }

@@ -337,4 +337,57 @@ public class CoordinateSystem extends GraphicItem {
 		return "CoordinateSystem(Origin = " + origin() + ", XAxis = " + x_axis() + ", YAxis = " + y_axis()
 				+ ", ZAxis = " + z_axis() + ")";
 	}
+
+	// ---- Kernel interop (issue 10): kernel objects are AsmEntity model objects ----
+
+	public Point asm_origin() {
+		return new Point(a.column(3));
+	}
+
+	public Vector asm_x_axis() {
+		return new Vector(a.column(0));
+	}
+
+	public Vector asm_y_axis() {
+		return new Vector(a.column(1));
+	}
+
+	public Vector asm_z_axis() {
+		return new Vector(a.column(2));
+	}
+
+	/** The kernel transform: a copy of this map. */
+	public Affine asm_transform() {
+		return Affine.of(a.column(0), a.column(1), a.column(2), a.column(3));
+	}
+
+	public void init_with_asm_transform(Affine t) {
+		if (t == null)
+			throw new IllegalArgumentException("LibG stand-in: no kernel transform");
+		a = Affine.of(t.column(0), t.column(1), t.column(2), t.column(3));
+	}
+
+	public void init_with_asm_origin_vectors(Point o, Vector x, Vector y) {
+		if (o == null || x == null || y == null)
+			throw new IllegalArgumentException("LibG stand-in: no kernel position or vector");
+		init_with_origin_vectors(o, x, y);
+	}
+
+	/** From a 4 x 4 matrix: rows 0 to 2 are [x axis, y axis, z axis, origin] by coordinate, as to_array_data writes. */
+	public void init_with_data(double[][] data) {
+		if (data == null || data.length < 3)
+			throw new IllegalArgumentException("LibG stand-in: no 4 x 4 matrix");
+		double[][] m = new double[3][4];
+		for (int r = 0; r < 3; r++)
+			m[r] = java.util.Arrays.copyOf(data[r], 4);
+		a = new Affine(m);
+	}
+
+	public void to_array_data(double[][] matrix) {
+		if (matrix == null || matrix.length < 4)
+			throw new IllegalArgumentException("LibG stand-in: no 4 x 4 matrix to fill");
+		for (int r = 0; r < 4; r++)
+			for (int c = 0; c < 4; c++)
+				matrix[r][c] = r < 3 ? a.m[r][c] : c == 3 ? 1 : 0;
+	}
 }

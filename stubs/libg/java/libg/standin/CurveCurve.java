@@ -66,4 +66,13 @@ public class CurveCurve extends Curve {
 	public String toString() {
 		return "CurveCurve(" + held() + ")";
 	}
+
+	// ---- Kernel interop (issue 10): kernel objects are AsmEntity model objects ----
+
+	@Override
+	public void init_with_asm_curve(AsmEntity c) {
+		if (c == null)
+			throw new IllegalArgumentException("LibG stand-in: no kernel curve");
+		curve = c.single(Curve.class);
+	}
 }

@@ -55,4 +55,13 @@ public class WireCurve extends Curve {
 	public String toString() {
 		return "WireCurve(" + held() + ")";
 	}
+
+	// ---- Kernel interop (issue 10): kernel objects are AsmEntity model objects ----
+
+	@Override
+	public void init_with_asm_body(AsmEntity body) {
+		if (body == null)
+			throw new IllegalArgumentException("LibG stand-in: no kernel wire body");
+		curve = body.single(Curve.class);
+	}
 }
