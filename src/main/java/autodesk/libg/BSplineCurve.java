@@ -255,7 +255,7 @@ public class BSplineCurve extends Curve {
 	   * as knots to the control-vertex factories or init methods.
 	   */
 	  public static DoubleList make_pinned_uniform_knots(int degree, int number_of_control_vertices) {
-	    return new DoubleList(LibGJNI.BSplineCurve_make_pinned_uniform_knots(degree, number_of_control_vertices), true);
+	    return new DoubleList(LibGJNI.BSplineCurve_make_pinned_uniform_knots(number_of_control_vertices, degree), true);
 	  }
 
 	  public  String as_string() {

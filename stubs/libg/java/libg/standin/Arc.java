@@ -172,12 +172,20 @@ public class Arc extends Curve {
 		double[] w = V.sub(p1, p0), tt = V.add(t0, t1);
 		double a = 2 * (1 - V.dot(t0, t1)), b = 2 * V.dot(w, tt), cc = -V.dot(w, w);
 		double d = Math.abs(a) < 1e-12 ? -cc / b : (-b + Math.sqrt(b * b - 4 * a * cc)) / (2 * a);
-		if (!(d > 0) || Double.isInfinite(d))
+		if (d > 0 && !Double.isInfinite(d)) {
+			double[] q0 = V.addScaled(p0, t0, d), q1 = V.addScaled(p1, t1, -d);
+			double[] m = V.lerp(q0, q1, 0.5);
+			out.add(startTangentArc(p0, m, t0));
+			out.add(startTangentArc(m, p1, V.unit(V.sub(q1, q0))));
+		} else {
+			// parallel tangents across the chord: two arcs meeting at the chord's middle
+			Arc first = startTangentArc(p0, V.lerp(p0, p1, 0.5), t0);
+			out.add(first);
+			out.add(startTangentArc(first.at(1), p1, V.unit(e(first.u, first.v, first.sweep + 90))));
+		}
+		Arc last = out.get(out.size() - 1);
+		if (!V.near(V.unit(e(last.u, last.v, last.sweep + 90)), t1, 1e-6))
 			throw new IllegalArgumentException("LibG stand-in: no arcs join these points with these tangents");
-		double[] q0 = V.addScaled(p0, t0, d), q1 = V.addScaled(p1, t1, -d);
-		double[] m = V.lerp(q0, q1, 0.5);
-		out.add(startTangentArc(p0, m, t0));
-		out.add(startTangentArc(m, p1, V.unit(V.sub(q1, q0))));
 		return out;
 	}
 
@@ -222,6 +230,11 @@ public class Arc extends Curve {
 		double[] n = V.cross(u, v);
 		double a = CurveMath.angleAbout(CurveMath.refX(n), u, n);
 		return a >= 360 - 1e-9 ? 0 : a;
+	}
+
+	/** Origin at the centre, x towards the start point, z along the normal. */
+	public CoordinateSystem get_aligning_coordinate_system() {
+		return CurveMath.frame(c, u, V.cross(u, v));
 	}
 
 	public double sweep_angle() {

@@ -72,6 +72,19 @@ public class Circle extends Curve {
 		return k;
 	}
 
+	public static Circle by_plane_radius(Plane plane, double radius) {
+		Circle k = new Circle();
+		k.init_with_plane_and_radius(plane, radius);
+		return k;
+	}
+
+	/** The circle about the plane's origin in the plane, starting on its x axis. */
+	public void init_with_plane_and_radius(Plane plane, double radius) {
+		if (radius <= 0)
+			throw new IllegalArgumentException("LibG stand-in: a circle needs a positive radius");
+		set(plane.o, V.scale(plane.x, radius), plane.n);
+	}
+
 	public void init_with_center_point_radius(Point centre, double radius) {
 		init_with_center_point_radius_normal(centre, radius, new Vector(V.of(0, 0, 1)));
 	}

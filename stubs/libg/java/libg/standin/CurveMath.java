@@ -12,13 +12,15 @@ final class CurveMath {
 	private CurveMath() {
 	}
 
-	/** The reference x axis of the plane with normal n: world X (else Y) projected into the plane. */
+	/** The reference x axis of the plane with normal n, as a Plane by origin and normal takes it. */
 	static double[] refX(double[] n) {
-		double[] k = V.unit(n);
-		double[] x = V.of(1, 0, 0);
-		if (Math.abs(V.dot(x, k)) > 1 - 1e-9)
-			x = V.of(0, 1, 0);
-		return V.unit(V.addScaled(x, k, -V.dot(x, k)));
+		return Plane.xFor(n);
+	}
+
+	/** The right-handed orthonormal frame at o with x along x and z along z. */
+	static CoordinateSystem frame(double[] o, double[] x, double[] z) {
+		double[] uz = V.unit(z), ux = V.unit(V.addScaled(x, uz, -V.dot(x, uz)));
+		return new CoordinateSystem(Affine.of(ux, V.cross(uz, ux), uz, o));
 	}
 
 	/** Angle in degrees, in [0, 360), turning from a to b about the axis n (right hand). */

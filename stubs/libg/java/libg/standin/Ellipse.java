@@ -46,6 +46,16 @@ public class Ellipse extends Curve {
 		return new double[][] { Arc.e(a, b, x0), Arc.e(a, b, x0 + 90) };
 	}
 
+	/** The ellipse of the radii along the x and y axes of the coordinate system (mapped through it). */
+	public static Ellipse by_coordinate_system_radii(CoordinateSystem cs, double rx, double ry) {
+		Affine m = cs.affine();
+		return new Ellipse(m.column(3), m.vector(V.of(rx, 0, 0)), m.vector(V.of(0, ry, 0)));
+	}
+
+	public static Ellipse by_plane_radii(Plane plane, double r0, double r1) {
+		return new Ellipse(plane.o, V.scale(plane.x, r0), V.scale(plane.yDir(), r1));
+	}
+
 	public static Ellipse by_origin_radii(Point origin, double r0, double r1) {
 		return new Ellipse(origin.xyz(), V.of(r0, 0, 0), V.of(0, r1, 0));
 	}

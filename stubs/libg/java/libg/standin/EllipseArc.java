@@ -32,6 +32,24 @@ public class EllipseArc extends Curve {
 		return r;
 	}
 
+	/** Radii along the plane's x and y axes; angles from its x axis about its normal. */
+	public static EllipseArc by_plane_radii_start_angle_sweep_angle(Plane plane, double r0, double r1, double start,
+			double sweep) {
+		EllipseArc e = new EllipseArc();
+		e.init_with_plane_radii_start_angle_sweep_angle(plane, r0, r1, start, sweep);
+		return e;
+	}
+
+	public void init_with_plane_radii_start_angle_sweep_angle(Plane plane, double r0, double r1, double start,
+			double sweep) {
+		copyFrom(ofAngles(plane.o, V.scale(plane.x, r0), V.scale(plane.yDir(), r1), start, start + sweep));
+	}
+
+	/** Origin at the centre, x along the first half axis (where angles start), z along the normal. */
+	public CoordinateSystem get_aligning_coordinate_system() {
+		return CurveMath.frame(c, a, V.cross(a, b));
+	}
+
 	static double norm360(double x) {
 		double r = x % 360;
 		r = r < 0 ? r + 360 : r;
