@@ -1,0 +1,59 @@
+package autodesk.libg;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/** Solids (J20) and solid booleans (J21) through the stand-in. */
+class SolidTest {
+	@BeforeAll
+	static void load() {
+		System.loadLibrary("LibG");
+		LibG.start_asm_library();
+	}
+
+	private static Solid cube(double x, double y, double z) {
+		return Cuboid.by_corners(Point.by_coordinates(x, y, z), Point.by_coordinates(x + 1, y + 1, z + 1));
+	}
+
+	@Test
+	void primitivesAreExact() {
+		Cuboid c = Cuboid.by_lengths(2, 3, 4);
+		assertEquals(24, c.volume(), 1e-9);
+		assertEquals(52, c.area(), 1e-9);
+		assertEquals(3, c.width(), 1e-9);
+		Sphere s = Sphere.by_center_point_radius(Point.by_coordinates(1, 2, 3), 2);
+		assertEquals(32 * Math.PI / 3, s.volume(), 1e-9);
+		assertEquals(3, s.center_of_gravity().z(), 1e-9);
+		Cone k = Cone.by_points_radius(Point.by_coordinates(0, 0, 0), Point.by_coordinates(0, 0, 3), 1);
+		assertEquals(Math.PI, k.volume(), 1e-9);
+		assertEquals(0.75, k.center_of_gravity().z(), 1e-9);
+		Cylinder y = Cylinder.by_points_radius(Point.by_coordinates(0, 0, 0), Point.by_coordinates(0, 2, 0), 1);
+		assertEquals(1, y.radius(), 1e-9);
+		assertEquals(6 * Math.PI, y.area(), 1e-9);
+	}
+
+	@Test
+	void booleansFollowTheSetOperations() {
+		Solid a = cube(0, 0, 0), half = cube(0.5, 0, 0);
+		assertEquals(0.5, a.csg_difference(half).volume(), 1e-6);
+		assertEquals(1.5, a.csg_union(half).volume(), 1e-6);
+		assertEquals(0.5, a.csg_intersect(half).volume(), 1e-6);
+		assertNull(a.csg_intersect(cube(3, 0, 0)));
+		GeometryList parts = a.csg_union(cube(3, 0, 0)).separate_solid();
+		assertEquals(2, parts.size());
+		assertEquals(1, Solid.cast(parts.get(1)).volume(), 1e-6);
+		Sphere s = Sphere.by_center_point_radius(Point.by_coordinates(1, 1, 1), 1);
+		assertEquals(Math.PI / 6, a.csg_intersect(s).volume(), 0.01 * Math.PI / 6);
+	}
+
+	@Test
+	void badInputThrows() {
+		Point o = Point.by_coordinates(0, 0, 0);
+		assertThrows(IllegalArgumentException.class, () -> Cuboid.by_lengths(1, 0, 1));
+		assertThrows(IllegalArgumentException.class, () -> Sphere.by_center_point_radius(o, -1));
+		assertThrows(IllegalArgumentException.class, () -> Cone.by_points_radius(o, o, 1));
+		assertThrows(IllegalArgumentException.class, () -> Cylinder.by_points_radius(o, Point.by_coordinates(1, 0, 0), 0));
+	}
+}

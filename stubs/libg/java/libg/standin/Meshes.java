@@ -1,0 +1,260 @@
+package libg.standin;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Part of the LibG stand-in (not the native kernel): building and measuring the closed triangle
+ * meshes of solids.
+ */
+final class Meshes {
+	/** Segments around a full turn, and along other sampled directions. */
+	static final int AROUND = 48, ALONG = 24;
+
+	private Meshes() {
+	}
+
+	static Mesh copy(Mesh m) {
+		Mesh r = new Mesh();
+		for (double[] p : m.points)
+			r.points.add(p.clone());
+		for (int[] t : m.triangles)
+			r.triangles.add(t.clone());
+		return r;
+	}
+
+	/** m mapped through a, triangles reversed when a mirrors so that the mesh stays outward. */
+	static Mesh mapped(Mesh m, Affine a) {
+		Mesh r = new Mesh();
+		for (double[] p : m.points)
+			r.points.add(a.point(p));
+		boolean flip = a.determinant() < 0;
+		for (int[] t : m.triangles)
+			r.triangles.add(flip ? new int[] { t[0], t[2], t[1] } : t.clone());
+		return r;
+	}
+
+	static void flip(Mesh m) {
+		for (int[] t : m.triangles) {
+			int s = t[1];
+			t[1] = t[2];
+			t[2] = s;
+		}
+	}
+
+	/** Both meshes in one (shells side by side). */
+	static Mesh join(List<Mesh> parts) {
+		Mesh r = new Mesh();
+		for (Mesh m : parts) {
+			int base = r.points.size();
+			r.points.addAll(m.points);
+			for (int[] t : m.triangles)
+				r.triangles.add(new int[] { t[0] + base, t[1] + base, t[2] + base });
+		}
+		return r;
+	}
+
+	/** The centre of gravity of the volume enclosed by a closed mesh. */
+	static double[] centroid(Mesh m) {
+		double[] c = new double[3];
+		double vol = 0;
+		for (int[] t : m.triangles) {
+			double[] a = m.points.get(t[0]), b = m.points.get(t[1]), d = m.points.get(t[2]);
+			double v = V.dot(a, V.cross(b, d)) / 6;
+			vol += v;
+			c = V.addScaled(c, V.add(V.add(a, b), d), v / 4);
+		}
+		if (Math.abs(vol) < 1e-15)
+			throw new IllegalArgumentException("LibG stand-in: a solid without volume has no centre of gravity");
+		return V.scale(c, 1 / vol);
+	}
+
+	/**
+	 * The closed mesh of a profile (r, z) revolved a full turn about the z axis; points with r = 0
+	 * are single vertices on the axis. The first and last profile points must lie on the axis.
+	 */
+	static Mesh revolved(double[][] rz) {
+		Mesh m = new Mesh();
+		List<int[]> rings = new ArrayList<>();
+		for (double[] p : rz) {
+			int[] ring = new int[AROUND];
+			int first = m.points.size();
+			if (p[0] == 0) {
+				m.points.add(V.of(0, 0, p[1]));
+				java.util.Arrays.fill(ring, first);
+			} else
+				for (int i = 0; i < AROUND; i++) {
+					double a = 2 * Math.PI * i / AROUND;
+					m.points.add(V.of(p[0] * Math.cos(a), p[0] * Math.sin(a), p[1]));
+					ring[i] = first + i;
+				}
+			rings.add(ring);
+		}
+		for (int k = 0; k + 1 < rings.size(); k++) {
+			int[] a = rings.get(k), b = rings.get(k + 1);
+			for (int i = 0; i < AROUND; i++) {
+				int j = (i + 1) % AROUND;
+				if (a[i] != a[j])
+					m.triangles.add(new int[] { a[i], b[j], a[j] });
+				if (b[i] != b[j])
+					m.triangles.add(new int[] { a[i], b[i], b[j] });
+			}
+		}
+		return outward(m);
+	}
+
+	/** m with its triangles reversed if it encloses a negative volume. */
+	static Mesh outward(Mesh m) {
+		if (m.volume() < 0)
+			flip(m);
+		return m;
+	}
+
+	/** Scales m about the z axis (radially, or in all three directions) so that it encloses volume. */
+	static Mesh scaledTo(Mesh m, double volume, boolean radialOnly) {
+		double f = volume / m.volume(), s = radialOnly ? Math.sqrt(f) : Math.cbrt(f);
+		for (double[] p : m.points) {
+			p[0] *= s;
+			p[1] *= s;
+			if (!radialOnly)
+				p[2] *= s;
+		}
+		return m;
+	}
+
+	/** The bounding box diagonal of a mesh, a length scale for tolerances. */
+	static double size(Mesh m) {
+		double[] lo = V.of(Double.MAX_VALUE, Double.MAX_VALUE, Double.MAX_VALUE), hi = V.scale(lo, -1);
+		for (double[] p : m.points)
+			for (int i = 0; i < 3; i++) {
+				lo[i] = Math.min(lo[i], p[i]);
+				hi[i] = Math.max(hi[i], p[i]);
+			}
+		return m.points.isEmpty() ? 0 : V.dist(lo, hi);
+	}
+	/** The index of each point after merging points closer than a millionth of the mesh's size. */
+	static int[] weld(Mesh m) {
+		double q = 1e-6 * Math.max(1e-9, size(m));
+		java.util.Map<String, Integer> seen = new java.util.HashMap<>();
+		int[] id = new int[m.points.size()];
+		for (int i = 0; i < id.length; i++) {
+			double[] p = m.points.get(i);
+			String k = Math.round(p[0] / q) + "," + Math.round(p[1] / q) + "," + Math.round(p[2] / q);
+			id[i] = seen.computeIfAbsent(k, x -> seen.size());
+		}
+		return id;
+	}
+
+	/** The triangles of m around each of its edges (welded point indices). */
+	static java.util.Map<Long, List<Integer>> edges(Mesh m, int[] id) {
+		java.util.Map<Long, List<Integer>> e = new java.util.HashMap<>();
+		for (int i = 0; i < m.triangles.size(); i++) {
+			int[] t = m.triangles.get(i);
+			for (int k = 0; k < 3; k++) {
+				long a = id[t[k]], b = id[t[(k + 1) % 3]];
+				if (a != b)
+					e.computeIfAbsent(Math.min(a, b) << 32 | Math.max(a, b), x -> new ArrayList<>()).add(i);
+			}
+		}
+		return e;
+	}
+
+	static boolean nonManifold(Mesh m) {
+		return edges(m, weld(m)).values().stream().anyMatch(l -> l.size() > 2);
+	}
+
+	/** The smooth patches of m: triangles joined across edges where the surface bends less than 30 degrees. */
+	static List<Mesh> patches(Mesh m) {
+		int[] id = weld(m);
+		java.util.Map<Long, List<Integer>> e = edges(m, id);
+		int n = m.triangles.size();
+		int[] patch = new int[n];
+		java.util.Arrays.fill(patch, -1);
+		List<Mesh> out = new ArrayList<>();
+		for (int s = 0; s < n; s++) {
+			if (patch[s] >= 0 || V.norm(m.normal(m.triangles.get(s))) == 0)
+				continue;
+			Mesh p = new Mesh();
+			java.util.ArrayDeque<Integer> todo = new java.util.ArrayDeque<>(List.of(s));
+			patch[s] = out.size();
+			while (!todo.isEmpty()) {
+				int i = todo.pop();
+				int[] t = m.triangles.get(i);
+				int base = p.points.size();
+				for (int k = 0; k < 3; k++)
+					p.points.add(m.points.get(t[k]).clone());
+				p.triangles.add(new int[] { base, base + 1, base + 2 });
+				for (int k = 0; k < 3; k++) {
+					long a = id[t[k]], b = id[t[(k + 1) % 3]];
+					for (int j : e.getOrDefault(Math.min(a, b) << 32 | Math.max(a, b), List.of()))
+						if (patch[j] < 0 && V.norm(m.normal(m.triangles.get(j))) > 0
+								&& V.angle(m.normal(t), m.normal(m.triangles.get(j))) < 30) {
+							patch[j] = out.size();
+							todo.push(j);
+						}
+				}
+			}
+			out.add(p);
+		}
+		return out;
+	}
+
+	/**
+	 * m with every point moved by d along its faces' outward normals so that each face plane moves
+	 * by d (exact for flat faces meeting at corners; normals less than 20 degrees apart count as one).
+	 */
+	static Mesh offset(Mesh m, double d) {
+		Mesh r = copy(m);
+		if (d == 0)
+			return r;
+		int[] id = weld(m);
+		List<List<double[]>> normals = new ArrayList<>();
+		for (int i = 0; i < m.points.size(); i++)
+			normals.add(new ArrayList<>());
+		for (int[] t : m.triangles) {
+			double[] nn = m.normal(t);
+			if (V.norm(nn) == 0)
+				continue;
+			for (int k : t)
+				normals.get(id[k]).add(V.unit(nn));
+		}
+		for (int i = 0; i < m.points.size(); i++) {
+			List<double[]> clusters = new ArrayList<>();
+			for (double[] nn : normals.get(id[i])) {
+				double[] c = clusters.stream().filter(x -> V.angle(V.unit(x), nn) < 20).findFirst().orElse(null);
+				if (c == null)
+					clusters.add(nn.clone());
+				else
+					System.arraycopy(V.add(c, nn), 0, c, 0, 3);
+			}
+			r.points.set(i, V.add(m.points.get(i), move(clusters, d)));
+		}
+		return r;
+	}
+
+	/** The vector x with n . x = d for each unit direction n of the clusters (least squares). */
+	private static double[] move(List<double[]> clusters, double d) {
+		if (clusters.isEmpty())
+			return V.of(0, 0, 0);
+		double[][] a = new double[3][3];
+		double[] b = new double[3], avg = new double[3];
+		for (double[] c : clusters) {
+			double[] nn = V.unit(c);
+			avg = V.add(avg, nn);
+			for (int i = 0; i < 3; i++) {
+				b[i] += nn[i] * d;
+				for (int j = 0; j < 3; j++)
+					a[i][j] += nn[i] * nn[j];
+			}
+		}
+		if (clusters.size() == 2) {
+			double[] n1 = V.unit(clusters.get(0)), n2 = V.unit(clusters.get(1));
+			return V.scale(V.add(n1, n2), d / (1 + V.dot(n1, n2)));
+		}
+		Affine m = Affine.of(V.of(a[0][0], a[1][0], a[2][0]), V.of(a[0][1], a[1][1], a[2][1]),
+				V.of(a[0][2], a[1][2], a[2][2]), V.of(0, 0, 0));
+		if (clusters.size() == 1 || Math.abs(m.determinant()) < 1e-6)
+			return V.scale(V.unit(avg), d);
+		return m.inverse().vector(b);
+	}
+}

@@ -1,0 +1,77 @@
+package libg.standin;
+
+/**
+ * Part of the LibG stand-in (not the native kernel): a face of a solid. A primitive's face is a
+ * unit shape (a function of (u, v) in [0, 1] x [0, 1]) mapped through the solid's affine frame;
+ * a face of any other solid is a smooth patch of its mesh, which has triangles but no (u, v).
+ */
+final class SolidFace extends Surface {
+	interface Unit {
+		double[] at(double u, double v);
+	}
+
+	private final Unit unit;
+	private Affine frame;
+	private Mesh patch;
+
+	SolidFace(Unit unit, Affine frame) {
+		this.unit = unit;
+		this.frame = frame;
+	}
+
+	SolidFace(Mesh patch) {
+		this.unit = null;
+		this.patch = patch;
+	}
+
+	@Override
+	public double[] at(double u, double v) {
+		if (unit == null)
+			throw Dispatcher.unsupported("(u, v) on a face cut by a solid boolean");
+		return frame.point(unit.at(u, v));
+	}
+
+	@Override
+	public void apply(Affine a) {
+		if (unit == null)
+			patch = Meshes.mapped(patch, a);
+		else
+			frame = a.times(frame);
+	}
+
+	@Override
+	public Mesh mesh() {
+		if (unit == null)
+			return Meshes.copy(patch);
+		int n = Meshes.ALONG;
+		Mesh m = new Mesh();
+		for (int j = 0; j <= n; j++)
+			for (int i = 0; i <= n; i++)
+				m.points.add(at((double) i / n, (double) j / n));
+		for (int j = 0; j < n; j++)
+			for (int i = 0; i < n; i++) {
+				int a = j * (n + 1) + i, b = a + 1, c = a + n + 1, d = c + 1;
+				m.triangles.add(new int[] { a, b, d });
+				m.triangles.add(new int[] { a, d, c });
+			}
+		return m;
+	}
+
+	/** A disc of radius r at height z in unit coordinates: u around, v from the centre out. */
+	static Unit disc(double r, double z) {
+		return (u, v) -> V.of(r * v * Math.cos(2 * Math.PI * u), r * v * Math.sin(2 * Math.PI * u), z);
+	}
+
+	/** The side of a unit frustum of radii a (z = 0) and b (z = 1): u around, v up. */
+	static Unit side(double a, double b) {
+		return (u, v) -> {
+			double r = a + (b - a) * v;
+			return V.of(r * Math.cos(2 * Math.PI * u), r * Math.sin(2 * Math.PI * u), v);
+		};
+	}
+
+	/** A parallelogram o + u e1 + v e2. */
+	static Unit quad(double[] o, double[] e1, double[] e2) {
+		return (u, v) -> V.add(o, V.add(V.scale(e1, u), V.scale(e2, v)));
+	}
+}
