@@ -35,6 +35,13 @@ public class Cone extends Solid {
 		b = r2 / m;
 	}
 
+	/** Sets this to the cone on the z axis of cs from its origin, of the given height and radii. */
+	void set(CoordinateSystem cs, double height, double r1, double r2) {
+		if (!(height > 0))
+			throw new IllegalArgumentException("LibG stand-in: a cone needs a positive height, not " + height);
+		set(cs.affine().times(Affine.of(V.of(1, 0, 0), V.of(0, 1, 0), V.of(0, 0, height), V.of(0, 0, 0))), r1, r2);
+	}
+
 	static Cone of(double[] p, double[] q, double r1, double r2) {
 		Cone c = new Cone();
 		c.set(p, q, r1, r2);
@@ -47,6 +54,25 @@ public class Cone extends Solid {
 
 	public static Cone by_points_radii(Point start, Point end, double startRadius, double endRadius) {
 		return of(start.xyz(), end.xyz(), startRadius, endRadius);
+	}
+
+	public static Cone by_coordinate_system_height_radius(CoordinateSystem cs, double height, double radius) {
+		return by_coordinate_system_height_radii(cs, height, radius, 0);
+	}
+
+	public static Cone by_coordinate_system_height_radii(CoordinateSystem cs, double height, double startRadius,
+			double endRadius) {
+		Cone c = new Cone();
+		c.set(cs, height, startRadius, endRadius);
+		return c;
+	}
+
+	public void init_with_cs_radius_length(CoordinateSystem cs, double startRadius, double endRadius, double height) {
+		set(cs, height, startRadius, endRadius);
+	}
+
+	public void update_with_cs_radius_length(CoordinateSystem cs, double startRadius, double endRadius, double height) {
+		set(cs, height, startRadius, endRadius);
 	}
 
 	public void init_with_points_radius(Point start, Point end, double startRadius, double endRadius) {

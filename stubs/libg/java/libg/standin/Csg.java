@@ -81,48 +81,17 @@ final class Csg {
 		int[] root = new int[n];
 		for (int i = 0; i < n; i++)
 			root[i] = i;
-		double tol = 1e-7 * Math.max(1, Meshes.size(m));
-		List<List<Integer>> byPoint = new ArrayList<>();
-		for (int i = 0; i < m.points.size(); i++)
-			byPoint.add(new ArrayList<>());
-		for (int i = 0; i < n; i++)
-			for (int k : m.triangles.get(i))
-				byPoint.get(k).add(i);
-		for (List<Integer> l : byPoint)
-			for (int i = 1; i < l.size(); i++)
-				union(root, l.get(0), l.get(i));
-		// T-junctions: a point inside an edge that only one triangle has
 		int[] id = Meshes.weld(m);
-		java.util.Map<Long, List<Integer>> edges = Meshes.edges(m, id);
-		double cell = Math.max(tol, Meshes.size(m) / 32);
-		java.util.Map<String, List<Integer>> grid = new java.util.HashMap<>();
-		for (int k = 0; k < m.points.size(); k++)
-			if (!byPoint.get(k).isEmpty())
-				grid.computeIfAbsent(key(m.points.get(k), cell, 0, 0, 0), x -> new ArrayList<>()).add(k);
-		for (java.util.Map.Entry<Long, List<Integer>> e : edges.entrySet()) {
-			if (e.getValue().size() != 1)
-				continue;
-			int i = e.getValue().get(0);
-			int[] t = m.triangles.get(i);
-			for (int k = 0; k < 3; k++) {
-				double[] a = m.points.get(t[k]), b = m.points.get(t[(k + 1) % 3]);
-				long ka = id[t[k]], kb = id[t[(k + 1) % 3]];
-				if ((Math.min(ka, kb) << 32 | Math.max(ka, kb)) != e.getKey())
-					continue;
-				int steps = (int) Math.ceil(V.dist(a, b) / cell);
-				java.util.Set<String> seen = new java.util.HashSet<>();
-				for (int s = 0; s <= steps; s++)
-					for (int dx = -1; dx <= 1; dx++)
-						for (int dy = -1; dy <= 1; dy++)
-							for (int dz = -1; dz <= 1; dz++) {
-								String c = key(V.lerp(a, b, (double) s / steps), cell, dx, dy, dz);
-								if (seen.add(c))
-									for (int q : grid.getOrDefault(c, List.of()))
-										if (onSegment(m.points.get(q), a, b, tol))
-											union(root, i, byPoint.get(q).get(0));
-							}
+		int[] first = new int[m.points.size()];
+		java.util.Arrays.fill(first, -1);
+		for (int i = 0; i < n; i++)
+			for (int k : m.triangles.get(i)) {
+				if (first[id[k]] >= 0)
+					union(root, first[id[k]], i);
+				first[id[k]] = i;
 			}
-		}
+		for (int[] pair : Meshes.neighbours(m, id))
+			union(root, pair[0], pair[1]);
 		List<Integer> roots = new ArrayList<>();
 		List<Mesh> shells = new ArrayList<>();
 		for (int i = 0; i < n; i++) {
@@ -155,19 +124,6 @@ final class Csg {
 	private static boolean holds(Mesh o, Mesh s) {
 		double[] p = s.points.get(0);
 		return tree(o).contains(Vector3D.of(p[0], p[1], p[2]));
-	}
-
-	private static String key(double[] p, double cell, int dx, int dy, int dz) {
-		return (Math.floor(p[0] / cell) + dx) + "," + (Math.floor(p[1] / cell) + dy) + "," + (Math.floor(p[2] / cell) + dz);
-	}
-
-	private static boolean onSegment(double[] p, double[] a, double[] b, double tol) {
-		double[] ab = V.sub(b, a);
-		double l2 = V.dot(ab, ab);
-		if (l2 == 0)
-			return false;
-		double t = V.dot(V.sub(p, a), ab) / l2;
-		return t > 0 && t < 1 && V.dist(p, V.addScaled(a, ab, t)) <= tol;
 	}
 
 	private static int find(int[] root, int i) {

@@ -163,11 +163,82 @@ final class Meshes {
 		return edges(m, weld(m)).values().stream().anyMatch(l -> l.size() > 2);
 	}
 
-	/** The smooth patches of m: triangles joined across edges where the surface bends less than 30 degrees. */
+	/**
+	 * Pairs of triangles that meet along an edge: they share it, or a corner of one lies inside an
+	 * edge of the other that no other triangle has (a T-junction, as the booleans leave them).
+	 */
+	static List<int[]> neighbours(Mesh m, int[] id) {
+		java.util.Map<Long, List<Integer>> edges = edges(m, id);
+		List<int[]> out = new ArrayList<>();
+		List<List<Integer>> at = new ArrayList<>();
+		for (int i = 0; i < m.points.size(); i++)
+			at.add(new ArrayList<>());
+		for (int i = 0; i < m.triangles.size(); i++)
+			for (int k : m.triangles.get(i))
+				at.get(id[k]).add(i);
+		double size = size(m), tol = 1e-7 * Math.max(1, size), cell = Math.max(tol, size / 32);
+		java.util.Map<String, List<Integer>> grid = new java.util.HashMap<>();
+		boolean[] placed = new boolean[m.points.size()];
+		for (int k = 0; k < m.points.size(); k++)
+			if (!placed[id[k]] && (placed[id[k]] = true))
+				grid.computeIfAbsent(key(m.points.get(k), cell, 0, 0, 0), x -> new ArrayList<>()).add(k);
+		for (java.util.Map.Entry<Long, List<Integer>> e : edges.entrySet()) {
+			List<Integer> l = e.getValue();
+			for (int j = 1; j < l.size(); j++)
+				out.add(new int[] { l.get(0), l.get(j) });
+			if (l.size() != 1)
+				continue;
+			int i = l.get(0);
+			int[] t = m.triangles.get(i);
+			int k = 0;
+			while (((long) Math.min(id[t[k]], id[t[(k + 1) % 3]]) << 32 | Math.max(id[t[k]], id[t[(k + 1) % 3]])) != e.getKey())
+				k++;
+			double[] a = m.points.get(t[k]), b = m.points.get(t[(k + 1) % 3]);
+			int steps = (int) Math.ceil(V.dist(a, b) / cell);
+			java.util.Set<String> seen = new java.util.HashSet<>();
+			for (int s = 0; s <= steps; s++)
+				for (int dx = -1; dx <= 1; dx++)
+					for (int dy = -1; dy <= 1; dy++)
+						for (int dz = -1; dz <= 1; dz++) {
+							String c = key(V.lerp(a, b, (double) s / steps), cell, dx, dy, dz);
+							if (seen.add(c))
+								for (int q : grid.getOrDefault(c, List.of()))
+									if (inside(m.points.get(q), a, b, tol))
+										for (int j : at.get(id[q]))
+											out.add(new int[] { i, j });
+						}
+		}
+		return out;
+	}
+
+	private static String key(double[] p, double cell, int dx, int dy, int dz) {
+		return (Math.floor(p[0] / cell) + dx) + "," + (Math.floor(p[1] / cell) + dy) + "," + (Math.floor(p[2] / cell) + dz);
+	}
+
+	/** Whether p lies on the segment ab, away from its ends. */
+	private static boolean inside(double[] p, double[] a, double[] b, double tol) {
+		double[] ab = V.sub(b, a);
+		double l2 = V.dot(ab, ab);
+		if (l2 == 0)
+			return false;
+		double t = V.dot(V.sub(p, a), ab) / l2;
+		return t > 0 && t < 1 && V.dist(p, V.addScaled(a, ab, t)) <= tol && V.dist(p, a) > tol && V.dist(p, b) > tol;
+	}
+
+	/**
+	 * The smooth patches of m: triangles joined where they meet (neighbours) and bend less than
+	 * 30 degrees.
+	 */
 	static List<Mesh> patches(Mesh m) {
 		int[] id = weld(m);
-		java.util.Map<Long, List<Integer>> e = edges(m, id);
 		int n = m.triangles.size();
+		List<List<Integer>> next = new ArrayList<>();
+		for (int i = 0; i < n; i++)
+			next.add(new ArrayList<>());
+		for (int[] p : neighbours(m, id)) {
+			next.get(p[0]).add(p[1]);
+			next.get(p[1]).add(p[0]);
+		}
 		int[] patch = new int[n];
 		java.util.Arrays.fill(patch, -1);
 		List<Mesh> out = new ArrayList<>();
@@ -184,15 +255,12 @@ final class Meshes {
 				for (int k = 0; k < 3; k++)
 					p.points.add(m.points.get(t[k]).clone());
 				p.triangles.add(new int[] { base, base + 1, base + 2 });
-				for (int k = 0; k < 3; k++) {
-					long a = id[t[k]], b = id[t[(k + 1) % 3]];
-					for (int j : e.getOrDefault(Math.min(a, b) << 32 | Math.max(a, b), List.of()))
-						if (patch[j] < 0 && V.norm(m.normal(m.triangles.get(j))) > 0
-								&& V.angle(m.normal(t), m.normal(m.triangles.get(j))) < 30) {
-							patch[j] = out.size();
-							todo.push(j);
-						}
-				}
+				for (int j : next.get(i))
+					if (patch[j] < 0 && V.norm(m.normal(m.triangles.get(j))) > 0
+							&& V.angle(m.normal(t), m.normal(m.triangles.get(j))) < 30) {
+						patch[j] = out.size();
+						todo.push(j);
+					}
 			}
 			out.add(p);
 		}

@@ -48,8 +48,9 @@ public class Solid extends Geometry {
 		return out;
 	}
 
-	public List<Surface> explode() {
-		return surfaces();
+	@Override
+	public List<Geometry> explode() {
+		return new ArrayList<>(surfaces());
 	}
 
 	@Override

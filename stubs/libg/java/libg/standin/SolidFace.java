@@ -11,12 +11,12 @@ final class SolidFace extends Surface {
 	}
 
 	private final Unit unit;
-	private Affine frame;
+	private Affine place;
 	private Mesh patch;
 
 	SolidFace(Unit unit, Affine frame) {
 		this.unit = unit;
-		this.frame = frame;
+		this.place = frame;
 	}
 
 	SolidFace(Mesh patch) {
@@ -28,7 +28,7 @@ final class SolidFace extends Surface {
 	public double[] at(double u, double v) {
 		if (unit == null)
 			throw Dispatcher.unsupported("(u, v) on a face cut by a solid boolean");
-		return frame.point(unit.at(u, v));
+		return place.point(unit.at(u, v));
 	}
 
 	@Override
@@ -36,7 +36,7 @@ final class SolidFace extends Surface {
 		if (unit == null)
 			patch = Meshes.mapped(patch, a);
 		else
-			frame = a.times(frame);
+			place = a.times(place);
 	}
 
 	@Override
