@@ -43,6 +43,15 @@ public abstract class Curve extends Geometry {
 		return curve.single(Curve.class).facets(tolerance);
 	}
 
+	/** A body holding the surface that input sweeps turning about the axis from start to end degrees. */
+	public static AsmEntity revolve_curve(Curve input, Point bottom, Vector axis, double start, double end, boolean trim) {
+		if (input == null || bottom == null || axis == null)
+			throw new IllegalArgumentException("LibG stand-in: revolve_curve needs a curve, a point and an axis");
+		AsmEntity body = new AsmEntity("body");
+		body.items.add(Surface.by_revolve(input, bottom, axis, start, end));
+		return body;
+	}
+
 	public java.util.List<Point> facet_curve_internal() {
 		return facets(V.TOL);
 	}
