@@ -2,6 +2,8 @@ package autodesk.libg;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.io.File;
+import java.nio.file.Files;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -41,9 +43,45 @@ class DisplayTest {
 		assertEquals(5, quad.total_line_strip_vertices());
 	}
 
-	/** J26: a line's strip starts and ends at its end points; an arc's is finer for a finer tolerance. */
+	/** J25: one Catmull-Clark subdivision of a cube's mesh (read from a stand-in file) gives 26 vertices. */
+	@Test
+	void subdivision() throws Exception {
+		StringBuilder cube = new StringBuilder("LibG-stand-in-geometry 1\n1\nOSubDivisionMesh 5 vertices Ljava.util.ArrayList 8");
+		for (int i = 0; i < 8; i++)
+			cube.append(" Adouble 3 d").append(i & 1).append(" d").append(i >> 1 & 1).append(" d").append(i >> 2 & 1);
+		cube.append(" faces Ljava.util.ArrayList 6");
+		for (String f : new String[] { "0 2 3 1", "4 5 7 6", "0 1 5 4", "2 6 7 3", "0 4 6 2", "1 3 7 5" })
+			cube.append(" Aint 4 i").append(f.replace(" ", " i"));
+		File file = File.createTempFile("cube", ".txt");
+		file.deleteOnExit();
+		Files.writeString(file.toPath(), cube.append(" colors N normals N levels i1\n"));
+		SubDivisionMesh m = SubDivisionMesh.cast(ASMImporter.import_file(file.getPath()).get(0));
+		assertEquals(26, m.num_result_vertices());
+		assertEquals(24, m.num_result_faces());
+		assertEquals(12, m.get_edges().size());
+		assertTrue(m.is_closed());
+		double once = m.volume();
+		assertTrue(m.update_by_vertices_face_indices(m.get_vertices(), m.get_face_indices(), 2));
+		assertEquals(98, m.num_result_vertices());
+		assertTrue(m.volume() < once && once < 1);
+	}
+
+	/** J26: a line's strip starts and ends at its end points; an arc needs more vertices for a finer tolerance. */
 	@Test
 	void displayData() {
+		Line line = Line.by_start_point_end_point(Point.by_coordinates(1, 2, 3), Point.by_coordinates(4, 6, 3));
+		FloatList strip = line.line_strip_vertices();
+		assertEquals(6, strip.size());
+		assertEquals(1, strip.get(0), TOL);
+		assertEquals(6, strip.get(4), TOL);
+		Arc arc = Arc.by_three_points(Point.by_coordinates(1, 0, 0), Point.by_coordinates(0, 1, 0),
+				Point.by_coordinates(-1, 0, 0));
+		long coarse = arc.total_line_strip_vertices();
+		arc.set_facet_tolerance_threadsafe(1e-4);
+		assertTrue(arc.total_line_strip_vertices() > 4 * coarse);
+		DoubleList v = arc.line_strip_vertices_threadsafe();
+		for (int i = 0; i < v.size(); i += 3)
+			assertEquals(1, Math.hypot(v.get(i), v.get(i + 1)), TOL);
 		Point p = Point.by_coordinates(1, 2, 3);
 		assertEquals(3, p.point_vertices().get(2), TOL);
 		assertEquals(4, p.point_colors().size());
@@ -64,7 +102,12 @@ class DisplayTest {
 		assertEquals(2, ab.position().get(0), TOL);
 		assertEquals(2, ab.cs().origin().x(), TOL);
 		assertTrue(ab.is_text());
-		assertEquals("ab", ab.text());
+		CurveList outline = ab.to_curves();
+		assertTrue(outline.size() > 4);
+		for (int i = 0; i < outline.size(); i++) {
+			DoubleList q = outline.get(i).line_strip_vertices_threadsafe();
+			assertTrue(q.get(0) > 1.9 && q.get(0) < 2.1 + ab.baseline().get(0) && q.get(1) > 1.5 && q.get(1) < 4.1);
+		}
 	}
 
 	/** Face indices out of range throw; clear_graphics empties the buffers until regeneration. */

@@ -2,8 +2,10 @@ package libg.standin;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Part of the LibG stand-in (not the native kernel): a control mesh and the mesh that
@@ -13,11 +15,12 @@ import java.util.Map;
 public class SubDivisionMesh extends Geometry {
 	List<double[]> vertices = new ArrayList<>();
 	List<int[]> faces = new ArrayList<>();
-	List<double[]> normals;
 	List<Color> colors;
+	List<double[]> normals;
 	int levels;
-	List<double[]> resultVertices = new ArrayList<>();
-	List<int[]> resultFaces = new ArrayList<>();
+	/** The subdivided mesh, made when first asked for (null until then). */
+	private transient List<double[]> resultVertices;
+	private transient List<int[]> resultFaces;
 
 	public List<Point> get_vertices() {
 		return points(vertices);
@@ -50,19 +53,56 @@ public class SubDivisionMesh extends Geometry {
 	}
 
 	public int num_result_vertices() {
+		subdivide();
 		return resultVertices.size();
 	}
 
 	public List<Point> get_result_vertices() {
+		subdivide();
 		return points(resultVertices);
 	}
 
 	public int num_result_faces() {
+		subdivide();
 		return resultFaces.size();
 	}
 
 	public List<Integer> get_result_face_indices() {
+		subdivide();
 		return flat(resultFaces);
+	}
+
+	/** The distinct edges of the control mesh. */
+	public List<Line> get_edges() {
+		List<Line> out = new ArrayList<>();
+		Set<Long> seen = new HashSet<>();
+		for (int[] f : faces)
+			for (int i = 0; i < f.length; i++) {
+				int a = f[i], b = f[(i + 1) % f.length];
+				if (seen.add(key(a, b)))
+					out.add(new Line(vertices.get(a), vertices.get(b)));
+			}
+		return out;
+	}
+
+	/**
+	 * A polysurface of one patch per subdivided face (planar, else a Coons patch of its sides); a
+	 * single surface only where the subdivided mesh has one face.
+	 */
+	public Surface convert_to_surface(boolean force_single_surface) {
+		subdivide();
+		List<Surface> patches = new ArrayList<>();
+		for (int[] f : resultFaces) {
+			List<Point> corners = new ArrayList<>();
+			for (int i : f)
+				corners.add(new Point(resultVertices.get(i)));
+			patches.add(Surface.by_perimeter_points(corners));
+		}
+		if (patches.isEmpty())
+			throw new IllegalArgumentException("LibG stand-in: a subdivision mesh without faces has no surface");
+		if (force_single_surface && patches.size() > 1)
+			throw Dispatcher.unsupported("a single surface through " + patches.size() + " subdivided faces");
+		return force_single_surface ? patches.get(0) : PolySurface.by_joined_surfaces(patches);
 	}
 
 	public double surface_area() {
@@ -99,7 +139,7 @@ public class SubDivisionMesh extends Geometry {
 		this.levels = levels;
 		normals = null;
 		colors = null;
-		subdivide();
+		resultVertices = null;
 		return !f.isEmpty();
 	}
 
@@ -170,6 +210,8 @@ public class SubDivisionMesh extends Geometry {
 	}
 
 	private void subdivide() {
+		if (resultVertices != null)
+			return;
 		List<double[]> v = vertices;
 		List<int[]> f = faces;
 		for (int l = 0; l < levels; l++) {
@@ -285,6 +327,7 @@ public class SubDivisionMesh extends Geometry {
 
 	@Override
 	public Mesh mesh() {
+		subdivide();
 		return PolyMesh.mesh(resultVertices, resultFaces);
 	}
 
@@ -334,7 +377,7 @@ public class SubDivisionMesh extends Geometry {
 			}
 			normals = n;
 		}
-		subdivide();
+		resultVertices = null;
 	}
 
 	@Override

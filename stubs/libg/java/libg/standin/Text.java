@@ -1,6 +1,7 @@
 package libg.standin;
 
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 /**
  * Part of the LibG stand-in (not the native kernel): a text placed at a point or in a coordinate
@@ -53,6 +54,10 @@ public class Text extends TextGraphicItem {
 
 	public void update_with_text(String text_str, CoordinateSystem cs, int v_just, double height) {
 		init_with_text(text_str, cs, v_just, height);
+	}
+
+	public List<Curve> to_curves() {
+		return curves();
 	}
 
 	public CoordinateSystem cs() {

@@ -74,6 +74,30 @@ public class TextGraphicItem extends GraphicItem {
 		return out;
 	}
 
+	/**
+	 * The glyph outlines as curves in world coordinates: a Line per straight piece and a Bezier
+	 * BSplineCurve (degree 2 or 3) per curved piece.
+	 */
+	List<Curve> curves() {
+		List<Curve> out = new ArrayList<>();
+		double[] c = new double[6], at = null, start = null;
+		for (PathIterator it = glyphs().getOutline().getPathIterator(local()); !it.isDone(); it.next()) {
+			int type = it.currentSegment(c);
+			List<Point> cvs = new ArrayList<>(List.of(new Point(at == null ? V.of(0, 0, 0) : at)));
+			for (int i = 0; i < (type == PathIterator.SEG_QUADTO ? 2 : type == PathIterator.SEG_CUBICTO ? 3 : 1); i++)
+				cvs.add(new Point(frame.point(V.of(c[2 * i], c[2 * i + 1], 0))));
+			double[] end = type == PathIterator.SEG_CLOSE ? start : cvs.get(cvs.size() - 1).xyz();
+			if (type == PathIterator.SEG_MOVETO)
+				start = end;
+			else if (type == PathIterator.SEG_QUADTO || type == PathIterator.SEG_CUBICTO)
+				out.add(BSplineCurve.by_control_vertices(cvs, cvs.size() - 1));
+			else if (!V.near(at, end, 1e-9))
+				out.add(new Line(at, end));
+			at = end;
+		}
+		return out;
+	}
+
 	public String text() {
 		return text;
 	}
