@@ -37,6 +37,15 @@ class SurfaceTest {
 		Surface off = s.offset(2);
 		assertEquals(2, off.point_at_parameter(0.5, 0.5).z(), 1e-6);
 		assertEquals(-1, s.flip_normal_direction().normal_at_parameter(0.5, 0.5).z(), 1e-9);
+		Line side = Line.by_start_point_end_point(Point.by_coordinates(1, 0, 0), Point.by_coordinates(1, 0, 2));
+		Surface cyl = Surface.by_revolve(side, Point.origin(), Vector.by_coordinates(0, 0, 1), 0, 360);
+		assertEquals(4 * Math.PI, cyl.area(), 1e-3);
+		assertEquals(4 * Math.PI, cyl.perimeter(), 1e-3);
+		assertTrue(cyl.closed_u());
+		assertEquals(2, cyl.get_perimeter_curves().size());
+		assertEquals(-1, cyl.get_gaussian_curvature(0.5, 0.3) - 1, 1e-6);
+		assertEquals(1, cyl.normal_at_point(Point.by_coordinates(0, 3, 1)).y(), 1e-6);
+		assertEquals("Line", Curve.by_iso_curve_on_surface(cyl, IsoDirection.CONSTANT_U, 0.5).type_name());
 	}
 
 	@Test

@@ -117,4 +117,34 @@ public abstract class Curve extends Geometry {
 	public Surface sweep_as_surface(Curve path) {
 		return Surface.by_sweep(this, path);
 	}
+
+	/** The curve on the surface where u (direction CONSTANT_U) or v (CONSTANT_V) is the parameter. */
+	public static Curve by_iso_curve_on_surface(Surface s, int direction, double parameter) {
+		if (direction != LibG.CONSTANT_U && direction != LibG.CONSTANT_V)
+			throw new IllegalArgumentException("LibG stand-in: an iso curve runs at constant U or V");
+		java.util.List<double[]> pts = new java.util.ArrayList<>();
+		for (int i = 0; i <= 64; i++)
+			pts.add(direction == LibG.CONSTANT_U ? s.at(parameter, i / 64.0) : s.at(i / 64.0, parameter));
+		return SurfaceMath.through(pts);
+	}
+
+	/** The curve on the surface along the straight line in (u, v) from start to end. */
+	public static Curve by_parameter_line_on_surface(Surface s, DoublePair start, DoublePair end) {
+		java.util.List<double[]> pts = new java.util.ArrayList<>();
+		for (int i = 0; i <= 64; i++) {
+			double t = i / 64.0;
+			pts.add(s.at(start.first + t * (end.first - start.first), start.second + t * (end.second - start.second)));
+		}
+		return SurfaceMath.through(pts);
+	}
+
+	/** This curve with each sample moved to the nearest point of the surface. */
+	public Curve pull_onto_surface(Surface s) {
+		java.util.List<double[]> pts = new java.util.ArrayList<>();
+		for (int i = 0; i <= 64; i++) {
+			double[] uv = s.closest(at(i / 64.0));
+			pts.add(s.at(uv[0], uv[1]));
+		}
+		return SurfaceMath.through(pts);
+	}
 }

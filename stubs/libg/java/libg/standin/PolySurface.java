@@ -100,6 +100,26 @@ public class PolySurface extends Surface {
 		return edges(n, false);
 	}
 
+	/** The pieces' boundary curves that no other piece shares. */
+	@Override
+	List<Curve> perimeterCurves() {
+		List<Curve> all = new ArrayList<>();
+		for (Surface s : surfaces)
+			all.addAll(s.perimeterCurves());
+		List<List<double[]>> lines = new ArrayList<>();
+		for (Curve c : all)
+			lines.add(SurfaceMath.samples(c, 64));
+		List<Curve> out = new ArrayList<>();
+		for (int i = 0; i < all.size(); i++) {
+			boolean shared = false;
+			for (int j = 0; j < all.size() && !shared; j++)
+				shared = j != i && same(lines.get(i), lines.get(j));
+			if (!shared)
+				out.add(all.get(i));
+		}
+		return out;
+	}
+
 	/** Two polylines along the same edge (either way round). */
 	static boolean same(List<double[]> a, List<double[]> b) {
 		double tol = 1e-5 * Math.max(1, SurfaceMath.length(a));

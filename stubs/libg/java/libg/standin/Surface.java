@@ -361,17 +361,24 @@ public class Surface extends Geometry {
 		SurfaceKind base = new SurfaceKind.Bilinear(c00, V.addScaled(c00, x, w), V.addScaled(c00, y, h),
 				V.add(c00, V.add(V.scale(x, w), V.scale(y, h))));
 		List<double[][]> uv = new ArrayList<>();
-		for (List<double[]> s : pts) {
-			double[][] l = new double[s.size()][];
-			for (int i = 0; i < s.size(); i++) {
-				double[] d = V.sub(s.get(i), c00);
-				l[i] = new double[] { V.dot(d, x) / w, V.dot(d, y) / h };
-			}
-			uv.add(l);
+		for (List<double[]> s : pts)
+			uv.add(planeUv(s, c00, x, y, w, h));
+		SurfaceKind.Trimmed t = new SurfaceKind.Trimmed(base, uv, new ArrayList<>(curves));
+		double dense = 0;
+		for (int k = 0; k < loops.size(); k++)
+			dense += Math.signum(SurfaceMath.shoelace(t.loops.get(k)))
+					* Math.abs(SurfaceMath.shoelace(planeUv(loops.get(k).samples(4096), c00, x, y, w, h)));
+		t.uvArea = dense;
+		return t;
+	}
+
+	private static double[][] planeUv(List<double[]> s, double[] c00, double[] x, double[] y, double w, double h) {
+		double[][] l = new double[s.size()][];
+		for (int i = 0; i < s.size(); i++) {
+			double[] d = V.sub(s.get(i), c00);
+			l[i] = new double[] { V.dot(d, x) / w, V.dot(d, y) / h };
 		}
-		List<Curve> boundary = new ArrayList<>();
-		boundary.addAll(curves);
-		return new SurfaceKind.Trimmed(base, uv, boundary);
+		return l;
 	}
 
 	public static Surface by_patch(Curve boundary) {
@@ -404,7 +411,7 @@ public class Surface extends Geometry {
 		for (int i = 0; i < n; i++) {
 			double[] a = points.get(i).xyz(), b = points.get((i + 1) % n).xyz();
 			if (!V.near(a, b, V.TOL))
-				sides.add(new Segment(a, b));
+				sides.add(new Line(a, b));
 		}
 		return patchKind(sides);
 	}
@@ -415,20 +422,6 @@ public class Surface extends Geometry {
 
 	public void init_with_perimeter_points(List<Point> points) {
 		set(perimeterKind(points));
-	}
-
-	/** The straight side of a perimeter polygon (kept inside the surface, never handed out). */
-	static final class Segment extends Curve {
-		final double[] a, b;
-
-		Segment(double[] a, double[] b) {
-			this.a = a;
-			this.b = b;
-		}
-
-		public double[] at(double t) {
-			return V.lerp(a, b, t);
-		}
 	}
 
 	public static Surface by_revolve(Curve profile, Point origin, Vector axis, double start, double end) {
@@ -473,8 +466,14 @@ public class Surface extends Geometry {
 		return new Surface(loftAlong(sections, spine, false));
 	}
 
+	/** A smooth loft moved at each v so that it runs along the guides. */
+	static SurfaceKind loftGuided(List<Curve> sections, List<Curve> guides, Curve spine, boolean closed) {
+		SurfaceKind k = loftAlong(sections, spine, closed);
+		return guides == null || guides.isEmpty() ? k : ((SurfaceKind.Loft) k).guided(guides);
+	}
+
 	public static Surface by_loft_guides(List<Curve> sections, List<Curve> guides) {
-		return new Surface(loftAlong(sections, guides == null || guides.isEmpty() ? null : guides.get(0), false));
+		return new Surface(loftGuided(sections, guides, null, false));
 	}
 
 	public boolean update_surface_by_loft(List<Curve> sections, List<Curve> guides, Curve spine, boolean online, boolean closed,
@@ -483,8 +482,7 @@ public class Surface extends Geometry {
 	}
 
 	public boolean update_surface_by_loft(List<Curve> sections, List<Curve> guides, Curve spine, boolean online, boolean closed) {
-		Curve g = spine != null ? spine : guides == null || guides.isEmpty() ? null : guides.get(0);
-		set(loftAlong(sections, g, closed));
+		set(loftGuided(sections, guides, spine, closed));
 		return true;
 	}
 
@@ -580,6 +578,27 @@ public class Surface extends Geometry {
 
 	public double area() {
 		return areaValue();
+	}
+
+	/** The boundary: the trimming curves where known, else a curve along each edge. */
+	List<Curve> perimeterCurves() {
+		List<Curve> out = new ArrayList<>();
+		if (kind instanceof SurfaceKind.Trimmed t && !t.curves.isEmpty()) {
+			for (Curve c : t.curves) {
+				Curve d = (Curve) c.copy();
+				if (frame != null)
+					d.apply(frame);
+				out.add(d);
+			}
+			return out;
+		}
+		for (List<double[]> e : edges(64))
+			out.add(SurfaceMath.through(e));
+		return out;
+	}
+
+	public List<Curve> get_perimeter_curves() {
+		return perimeterCurves();
 	}
 
 	public double perimeter() {

@@ -81,7 +81,7 @@ abstract class SurfaceKind {
 		}
 	}
 
-	/** A profile turned about an axis: u along the profile, v through the angle. */
+	/** A profile turned about an axis: u through the angle, v along the profile. */
 	static final class Revolve extends SurfaceKind {
 		final Curve profile;
 		final double[] origin, axis;
@@ -98,15 +98,15 @@ abstract class SurfaceKind {
 		}
 
 		double[] at(double u, double v) {
-			return V.add(origin, V.rotate(V.sub(profile.at(u), origin), axis, start + v * sweep));
+			return V.add(origin, V.rotate(V.sub(profile.at(v), origin), axis, start + u * sweep));
 		}
 
 		int[] grid() {
-			return new int[] { 48, Math.max(8, (int) Math.ceil(Math.abs(sweep) / 3)) };
+			return new int[] { Math.max(8, (int) Math.ceil(Math.abs(sweep) / 3)), 48 };
 		}
 
 		double[] range() {
-			return new double[] { 0, 1, Math.toRadians(start), Math.toRadians(start + sweep) };
+			return new double[] { Math.toRadians(start), Math.toRadians(start + sweep), 0, 1 };
 		}
 	}
 
@@ -137,7 +137,70 @@ abstract class SurfaceKind {
 			this.vs = vs;
 		}
 
+		/** Guide curves: where each meets section 0 (u) and its own parameter at each section. */
+		Curve[] guides = new Curve[0];
+		double[] guideU;
+		double[][] guideT;
+
+		/** The loft bent to pass along the guides: each guide's offset from the loft, blended across u. */
+		Loft guided(List<Curve> list) {
+			int k = list.size(), n = sections.length;
+			guides = new Curve[k];
+			guideU = new double[k];
+			guideT = new double[k][n];
+			for (int g = 0; g < k; g++) {
+				guides[g] = copy(list.get(g));
+				for (int i = 0; i < n; i++) {
+					double bd = Double.MAX_VALUE;
+					for (double[] p : SurfaceMath.samples(sections[i], 128)) {
+						double t = SurfaceMath.closestParameter(guides[g], p), d = V.dist(guides[g].at(t), p);
+						if (d < bd) {
+							bd = d;
+							guideT[g][i] = t;
+						}
+					}
+				}
+				guideU[g] = SurfaceMath.closestParameter(sections[0], guides[g].at(guideT[g][0]));
+			}
+			return this;
+		}
+
 		double[] at(double u, double v) {
+			double[] p = loft(u, v);
+			int k = guides.length;
+			if (k == 0)
+				return p;
+			double[][] d = new double[k][];
+			for (int g = 0; g < k; g++)
+				d[g] = V.sub(guides[g].at(guideParameter(g, v)), loft(guideU[g], v));
+			if (k == 1)
+				return V.add(p, d[0]);
+			int lo = -1, hi = -1;
+			for (int g = 0; g < k; g++) {
+				if (guideU[g] <= u && (lo < 0 || guideU[g] > guideU[lo]))
+					lo = g;
+				if (guideU[g] >= u && (hi < 0 || guideU[g] < guideU[hi]))
+					hi = g;
+			}
+			if (lo < 0 || hi < 0) {
+				int a = lo < 0 ? hi : lo;
+				return V.add(p, d[a]);
+			}
+			double span = guideU[hi] - guideU[lo], w = span <= 0 ? 0 : (u - guideU[lo]) / span;
+			return V.add(p, V.lerp(d[lo], d[hi], w));
+		}
+
+		private double guideParameter(int g, double v) {
+			int n = sections.length;
+			if (v <= vs[0])
+				return guideT[g][0];
+			for (int i = 0; i + 1 < n; i++)
+				if (v <= vs[i + 1])
+					return guideT[g][i] + (v - vs[i]) / (vs[i + 1] - vs[i]) * (guideT[g][i + 1] - guideT[g][i]);
+			return guideT[g][n - 1];
+		}
+
+		private double[] loft(double u, double v) {
 			int n = sections.length, segs = closed ? n : n - 1;
 			int i = 0;
 			while (i < segs - 1 && v > vs[i + 1])
@@ -433,7 +496,8 @@ abstract class SurfaceKind {
 		final SurfaceKind base;
 		final List<double[][]> loops;
 		final List<Curve> curves;
-		final double uvArea;
+		/** The area of the region in (u, v); patches set it from denser samples than the loops. */
+		double uvArea;
 
 		Trimmed(SurfaceKind base, List<double[][]> loops, List<Curve> curves) {
 			this.base = base;
@@ -487,7 +551,9 @@ abstract class SurfaceKind {
 					m[i] = new double[] { 1 - l[i][0], l[i][1] };
 				f.add(m);
 			}
-			return new Trimmed(base.flip(), f, curves);
+			Trimmed t = new Trimmed(base.flip(), f, curves);
+			t.uvArea = uvArea;
+			return t;
 		}
 
 		boolean contains(double u, double v) {

@@ -353,4 +353,18 @@ final class SurfaceMath {
 		}
 		return out;
 	}
+
+	/** A line when the points are collinear, else a cubic B-spline through them (periodic when closed). */
+	static Curve through(List<double[]> pts) {
+		double[] a = pts.get(0), b = pts.get(pts.size() - 1);
+		boolean closed = V.near(a, b, V.TOL) && pts.size() > 3;
+		if (!closed) {
+			boolean straight = true;
+			for (double[] p : pts)
+				straight &= PolySurface.distance(p, List.of(a, b)) <= 1e-9 * Math.max(1, V.dist(a, b));
+			if (straight)
+				return new Line(a, b);
+		}
+		return BSplineCurve.interpolate(closed ? pts.subList(0, pts.size() - 1) : pts, 3, closed);
+	}
 }
