@@ -155,4 +155,14 @@ public class Sphere extends Solid {
 	public String toString() {
 		return frame == null ? "Sphere" : "Sphere(Center = " + center_point() + ", Radius = " + radius() + ")";
 	}
+
+	// ---- Kernel interop (issue 10): kernel objects are AsmEntity model objects ----
+
+	/** This sphere becomes the one the kernel body holds; without a body, the one of centre and radius. */
+	public void init_with_asm_sphere(AsmEntity body, Point centre, double radius) {
+		if (body == null)
+			init_with_center_radius(centre, radius);
+		else
+			init_with_asm(body);
+	}
 }
