@@ -126,6 +126,11 @@ class CurveKindsTest {
 		BSplineCurve closed = BSplineCurve.by_points(pts, true);
 		assertTrue(closed.is_closed());
 		assertTrue(closed.getIsPeriodic());
+		BSplineCurve t = BSplineCurve.by_points_tangents(pts, vec(1, 0, 0), vec(0, 1, 0));
+		assertEquals(7, t.get_control_vertices().size());
+		for (int i = 0; i < pts.size(); i++)
+			for (BSplineCurve c : new BSplineCurve[] { b, closed, t })
+				assertEquals(0, c.distance_to(pts.get(i)), 1e-6);
 
 		DoubleList knots = BSplineCurve.make_pinned_uniform_knots(2, 5);
 		assertEquals(8, knots.size());
@@ -136,11 +141,10 @@ class CurveKindsTest {
 		BSplineCurve quarter = BSplineCurve.by_control_vertices_weights_knots(list(pt(1, 0, 0), pt(1, 1, 0), pt(0, 1, 0)),
 				weights, BSplineCurve.make_pinned_uniform_knots(2, 3), 2);
 		assertTrue(quarter.is_rational());
+		assertEquals(1, quarter.distance_to(pt(0, 0, 0)), EXACT);
 		assertEquals(Math.sqrt(0.5), quarter.get_weights().get(1), EXACT);
 		BSplineCurve ring = BSplineCurve.by_control_vertices(pts, 3, true);
 		assertTrue(ring.is_periodic() && ring.is_closed());
-		BSplineCurve t = BSplineCurve.by_points_tangents(pts, vec(1, 0, 0), vec(0, 1, 0));
-		assertEquals(7, t.get_control_vertices().size());
 	}
 
 	@Test
