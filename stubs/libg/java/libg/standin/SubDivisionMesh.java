@@ -172,6 +172,30 @@ public class SubDivisionMesh extends Geometry {
 		return true;
 	}
 
+	/**
+	 * The solid inside the closed subdivided mesh (turned outward); its faces are one planar patch
+	 * per triangle when forced planar, else the mesh's smooth patches.
+	 */
+	public Solid convert_to_solid(boolean force_planar_surface) {
+		if (!is_closed())
+			throw new IllegalArgumentException("LibG stand-in: an open subdivision mesh bounds no solid");
+		Mesh m = mesh();
+		if (m.volume() < 0)
+			for (int[] t : m.triangles) {
+				int x = t[1];
+				t[1] = t[2];
+				t[2] = x;
+			}
+		List<Surface> planar = null;
+		if (force_planar_surface) {
+			planar = new ArrayList<>();
+			for (int[] t : m.triangles)
+				planar.add(Surface.by_perimeter_points(points(List.of(m.points.get(t[0]), m.points.get(t[1]),
+						m.points.get(t[2])))));
+		}
+		return new Solid(m, planar);
+	}
+
 	private static List<Point> points(List<double[]> xyz) {
 		List<Point> out = new ArrayList<>();
 		for (double[] p : xyz)
