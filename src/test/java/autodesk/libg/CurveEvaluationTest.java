@@ -52,7 +52,14 @@ class CurveEvaluationTest {
 		assertFalse(arc.is_closed());
 		near(arc.end_point(), -1, 0, 0, 1e-9);
 		assertEquals(1, arc.end_parameter());
+		CoordinateSystem cs = arc.coordinate_system_at_parameter(0.5);
+		near(cs.origin(), 0, 1, 0, 1e-9);
+		assertEquals(-1, cs.z_axis().x(), 1e-9);
 		assertTrue(Circle.by_center_point_radius(pt(0, 0, 0), 2).is_closed());
+
+		Ellipse ellipse = Ellipse.by_origin_radii(pt(0, 0, 0), 2, 1);
+		assertEquals(9.688448220547675, ellipse.length(), 1e-4);
+		assertEquals(0.3, ellipse.parameter_at_point(ellipse.point_at_parameter(0.3)), 1e-4);
 	}
 
 	@Test
