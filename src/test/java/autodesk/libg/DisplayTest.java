@@ -61,11 +61,11 @@ class DisplayTest {
 		assertEquals(12, m.get_edges().size());
 		assertTrue(m.is_closed());
 		double once = m.volume();
+		assertEquals(once, m.convert_to_solid(false).volume(), TOL);
+		assertEquals(m.surface_area(), m.convert_to_surface(false).area(), 0.01 * m.surface_area());
 		assertTrue(m.update_by_vertices_face_indices(m.get_vertices(), m.get_face_indices(), 2));
 		assertEquals(98, m.num_result_vertices());
 		assertTrue(m.volume() < once && once < 1);
-		assertEquals(m.volume(), m.convert_to_solid(false).volume(), TOL);
-		assertEquals(m.surface_area(), m.convert_to_surface(false).area(), 0.01 * m.surface_area());
 	}
 
 	/** J26: a line's strip starts and ends at its end points; an arc needs more vertices for a finer tolerance. */

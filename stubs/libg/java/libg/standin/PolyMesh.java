@@ -53,6 +53,7 @@ public class PolyMesh extends Geometry {
 		vertices = v;
 		faces = f;
 		this.colors = colors == null ? null : copies(colors);
+		set_needs_regeneration(true);
 	}
 
 	static List<Color> copies(List<Color> colors) {

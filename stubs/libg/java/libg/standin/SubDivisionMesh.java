@@ -140,6 +140,7 @@ public class SubDivisionMesh extends Geometry {
 		normals = null;
 		colors = null;
 		resultVertices = null;
+		set_needs_regeneration(true);
 		return !f.isEmpty();
 	}
 

@@ -31,6 +31,7 @@ public class Text extends TextGraphicItem {
 		this.frame = frame;
 		this.vJust = vJust;
 		this.height = height;
+		set_needs_regeneration(true);
 	}
 
 	/** The text's UTF-8 bytes, one character each. */
