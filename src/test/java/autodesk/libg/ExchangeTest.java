@@ -38,9 +38,8 @@ class ExchangeTest {
 		assertXyz(1, 2, 3, Point.cast(in.get(0)));
 		Line line = Line.cast(in.get(1));
 		assertEquals("Line", line.type_name());
-		Vector d = line.direction();
-		assertArrayEquals(new double[] { 3, 4, 0 }, new double[] { d.x(), d.y(), d.z() }, 1e-12);
-		assertEquals(0, line.distance_to(Point.by_coordinates(1, 1, 1)), 1e-12);
+		assertXyz(1, 1, 1, line.start_point());
+		assertXyz(4, 5, 1, line.end_point());
 		Cuboid box = Cuboid.cast(in.get(2));
 		assertEquals("Cuboid", box.type_name());
 		assertArrayEquals(new double[] { 2, 3, 4 }, new double[] { box.length(), box.width(), box.height() }, 1e-12);
