@@ -52,6 +52,7 @@ class CurveKindsTest {
 		near(3, 6, 0, fit.direction(), EXACT);
 		Line tangent = Line.by_tangency(Arc.by_three_points(pt(1, 0, 0), pt(0, 1, 0), pt(-1, 0, 0)), 2);
 		near(0, 2, 0, tangent.direction(), 1e-6);
+		near(1, 0, 0, tangent.start_point(), EXACT);
 	}
 
 	@Test
@@ -114,6 +115,7 @@ class CurveKindsTest {
 		assertFalse(h.is_planar());
 		double turn = Math.hypot(4 * Math.PI, 1.5);
 		assertEquals(900, Helix.cast(h.extend_end(turn / 2)).angle(), 1e-7);
+		near(-2, 0, 1.75, h.point_at_parameter(0.25), EXACT);
 	}
 
 	@Test
@@ -143,6 +145,8 @@ class CurveKindsTest {
 		assertTrue(quarter.is_rational());
 		assertEquals(1, quarter.distance_to(pt(0, 0, 0)), EXACT);
 		assertEquals(Math.sqrt(0.5), quarter.get_weights().get(1), EXACT);
+		assertEquals(b.length() + 2, b.extend_end(2).length(), 1e-6);
+		assertEquals(b.length() - 1, b.extend(-1, true).length(), 1e-6);
 		BSplineCurve ring = BSplineCurve.by_control_vertices(pts, 3, true);
 		assertTrue(ring.is_periodic() && ring.is_closed());
 	}

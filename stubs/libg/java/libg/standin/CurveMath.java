@@ -192,11 +192,11 @@ final class CurveMath {
 
 	/**
 	 * The parameter step d (sign of dir) such that the length of f from x0 to x0 + d is the given
-	 * length.
+	 * length; a negative length steps the other way (shortening where dir points outwards).
 	 */
 	static double stepForLength(DoubleFunction<double[]> f, double x0, double dir, double len, double scale) {
 		if (len < 0)
-			throw new IllegalArgumentException("LibG stand-in: an extension length must not be negative");
+			return stepForLength(f, x0, -dir, -len, scale);
 		double speed = V.norm(derivative(f, x0, scale * 1e-6));
 		if (speed < 1e-12)
 			throw new IllegalArgumentException("LibG stand-in: the curve has no direction at its end");
