@@ -14,6 +14,28 @@ class RelationsTest {
 	}
 
 	@Test
+	void surfaces() {
+		Circle circ = Circle.by_center_point_radius(Point.origin(), 2);
+		Surface disc = Surface.by_patch(circ);
+		assertEquals(5, disc.distance_to(Point.by_coordinates(1, 1, 5)), 1e-9);
+		assertEquals(5, disc.distance_to(Point.by_coordinates(6, 0, 3)), 1e-6);
+		Line l = Line.by_start_point_end_point(Point.by_coordinates(1, 0.5, -1), Point.by_coordinates(1, 0.5, 3));
+		GeometryList h = disc.intersect(l);
+		assertEquals(1, h.size());
+		assertEquals(0, Point.cast(h.get(0)).z(), 1e-9);
+		assertEquals(1, disc.num_faces());
+		assertEquals(1, disc.num_edges());
+		Plane cut = Plane.by_origin_normal(Point.by_coordinates(0.5, 0, 0), Vector.by_coordinates(1, 0, 0));
+		h = disc.intersect(cut);
+		assertEquals(1, h.size());
+		BoundingBox cb = h.get(0).bounding_box();
+		assertEquals(-Math.sqrt(3.75), cb.min_point().y(), 1e-4);
+		assertEquals(0.5, cb.max_point().x(), 1e-6);
+		BoundingBox db = disc.bounding_box();
+		assertEquals(-2, db.min_point().x(), 1e-9);
+	}
+
+	@Test
 	void scratch() {
 		Plane xy = Plane.world_xy();
 		Point p = Point.by_coordinates(1, 2, 5);

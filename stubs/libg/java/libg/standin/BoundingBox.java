@@ -84,6 +84,8 @@ public class BoundingBox extends GraphicItem {
 					for (int s = -1; s <= 1; s += 2) {
 						double[] y = x.clone();
 						y[i] = k.clamp(y[i] + s * step);
+						if (k.domain != null && !k.domain.test(y))
+							continue;
 						double v = V.dot(k.at(y), dir);
 						if (v > best) {
 							best = v;

@@ -3,6 +3,7 @@ package libg.standin;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
+import java.util.function.Predicate;
 
 /**
  * Part of the LibG stand-in (not the native kernel): one parametric piece of a geometry for the
@@ -25,6 +26,12 @@ final class Piece {
 	final List<double[][]> pts = new ArrayList<>(), prm = new ArrayList<>();
 	final List<long[]> keys = new ArrayList<>();
 	final List<double[]> boxes = new ArrayList<>();
+	/** Where params may go (a trimmed surface's region); null for the whole domain. */
+	Predicate<double[]> domain;
+	/** A trimmed surface's trim curves as curve pieces; empty otherwise. */
+	final List<Piece> rim = new ArrayList<>();
+	/** Whether the tessellation is the exact shape (segments, flat triangles), not a sampling of it. */
+	boolean linear;
 
 	private Piece(int dim, Function<double[], double[]> f, double[] origin, double[] normal) {
 		this.dim = dim;
@@ -37,6 +44,7 @@ final class Piece {
 
 	static Piece point(double[] p, Welder w) {
 		Piece k = new Piece(0, x -> p, p, null);
+		k.linear = true;
 		k.add(new double[][] { p }, new double[][] { {} }, w);
 		return k;
 	}
@@ -47,7 +55,9 @@ final class Piece {
 
 	/** The straight segment from p to q. */
 	static Piece segment(double[] p, double[] q, Welder w) {
-		return curve(x -> V.lerp(p, q, x[0]), 1, w);
+		Piece k = curve(x -> V.lerp(p, q, x[0]), 1, w);
+		k.linear = true;
+		return k;
 	}
 
 	private static Piece curve(Function<double[], double[]> c, int n, Welder w) {
@@ -64,6 +74,18 @@ final class Piece {
 
 	static Piece surface(Surface s, Welder w) {
 		Piece k = new Piece(2, x -> s.at(x[0], x[1]), null, null);
+		if (s.kind instanceof SurfaceKind.Trimmed t) {
+			k.domain = x -> {
+				int n = 0;
+				for (double[][] l : t.loops)
+					n += SurfaceMath.inside(l, x) ? 1 : 0;
+				return n % 2 == 1;
+			};
+			k.linear = t.flat() && s.frame == null;
+			for (double[][] uv : trimmed(t))
+				k.add(new double[][] { s.at(uv[0][0], uv[0][1]), s.at(uv[1][0], uv[1][1]), s.at(uv[2][0], uv[2][1]) }, uv, w);
+			return k;
+		}
 		double[][][] g = new double[GRID + 1][GRID + 1][];
 		for (int i = 0; i <= GRID; i++)
 			for (int j = 0; j <= GRID; j++)
@@ -79,9 +101,55 @@ final class Piece {
 		return k;
 	}
 
+	/** The (u, v) triangles of a trimmed region (its loops thinned to at most 96 corners), split until small. */
+	private static List<double[][]> trimmed(SurfaceKind.Trimmed t) {
+		List<double[][]> loops = new ArrayList<>();
+		for (double[][] l : t.loops) {
+			int step = Math.max(1, l.length / 96);
+			List<double[]> kept = new ArrayList<>();
+			for (int i = 0; i < l.length; i += step)
+				kept.add(l[i]);
+			loops.add(kept.toArray(new double[0][]));
+		}
+		List<double[][]> tris = new ArrayList<>(SurfaceMath.triangulate(loops)), out = new ArrayList<>();
+		while (!tris.isEmpty()) {
+			double[][] q = tris.remove(tris.size() - 1);
+			double e = 0;
+			for (int c = 0; c < 3; c++)
+				e = Math.max(e, Math.hypot(q[c][0] - q[(c + 1) % 3][0], q[c][1] - q[(c + 1) % 3][1]));
+			if (t.flat() || e <= 1.0 / GRID) {
+				out.add(q);
+				continue;
+			}
+			double[] a = mid(q[0], q[1]), b = mid(q[1], q[2]), c = mid(q[2], q[0]);
+			tris.addAll(List.of(new double[][] { q[0], a, c }, new double[][] { a, q[1], b }, new double[][] { c, b, q[2] },
+					new double[][] { a, b, c }));
+		}
+		return out;
+	}
+
+	private static double[] mid(double[] a, double[] b) {
+		return new double[] { (a[0] + b[0]) / 2, (a[1] + b[1]) / 2 };
+	}
+
+	/** The trim curves of a trimmed surface, as curve pieces (so nearest points on its rim are exact). */
+	static List<Piece> rim(Surface s, Welder w) {
+		List<Piece> out = new ArrayList<>();
+		if (s.kind instanceof SurfaceKind.Trimmed t)
+			for (Curve c : t.curves)
+				out.add(curve(x -> s.frame == null ? c.at(x[0]) : s.frame.point(c.at(x[0])), CURVE_SAMPLES, w));
+		return out;
+	}
+
+	/** Whether params x are in the piece's region. */
+	boolean holds(double[] x) {
+		return domain == null || domain.test(x);
+	}
+
 	/** The triangles of a mesh, with no parameters to refine. */
 	static Piece mesh(Mesh m, Welder w) {
 		Piece k = new Piece(0, null, null, null);
+		k.linear = true;
 		for (int[] t : m.triangles)
 			k.add(new double[][] { m.points.get(t[0]), m.points.get(t[1]), m.points.get(t[2]) },
 					new double[][] { {}, {}, {} }, w);

@@ -22,15 +22,32 @@ final class Shape {
 			s.pieces.add(Piece.point(p.xyz(), s.welder));
 		else if (g instanceof Plane pl)
 			s.pieces.add(Piece.plane(pl.o, pl.n));
+		else if (g instanceof Line l)
+			s.pieces.add(Piece.segment(l.s, l.e, s.welder));
 		else if (g instanceof Curve c)
 			s.pieces.add(Piece.curve(c, s.welder));
+		else if (g instanceof PolySurface ps)
+			for (Surface f : ps.surfaces)
+				s.add(f);
 		else if (g instanceof Surface f)
-			s.pieces.add(Piece.surface(f, s.welder));
+			s.add(f);
 		else if (g != null && g.mesh() != null)
 			s.pieces.add(Piece.mesh(g.mesh(), s.welder));
 		else
 			throw Dispatcher.unsupported("relations of " + (g == null ? "null" : g.getClass().getSimpleName()));
 		return s;
+	}
+
+	/** A surface's pieces: its tessellation with (u, v), and its trim curves; its mesh where it has no (u, v). */
+	private void add(Surface f) {
+		try {
+			Piece k = Piece.surface(f, welder);
+			k.rim.addAll(Piece.rim(f, welder));
+			pieces.add(k);
+			pieces.addAll(k.rim);
+		} catch (UnsupportedOperationException e) {
+			pieces.add(Piece.mesh(f.mesh(), welder));
+		}
 	}
 
 	static Shape point(double[] p) {
@@ -71,6 +88,8 @@ final class Shape {
 		for (Piece pa : a.pieces)
 			for (Piece pb : b.pieces) {
 				double[][] r = closest(pa, pb);
+				if (r.length > 2 && !(pa.holds(r[2]) && pb.holds(r[3])))
+					continue;
 				if (best == null || V.dist(r[0], r[1]) < V.dist(best[0], best[1]))
 					best = r;
 			}
@@ -209,7 +228,8 @@ final class Shape {
 				step = Math.max(step, Math.abs(y[k] - x[k]));
 			}
 			double[] g = gap(a, b, y, na);
-			if (V.dot(g, g) < V.dot(f, f)) {
+			boolean in = a.holds(java.util.Arrays.copyOfRange(y, 0, na)) && b.holds(java.util.Arrays.copyOfRange(y, na, n));
+			if (in && V.dot(g, g) < V.dot(f, f)) {
 				x = y;
 				f = g;
 				lambda *= 0.2;
@@ -259,14 +279,7 @@ final class Shape {
 
 	/** Whether p is inside the closed tessellation or on it. */
 	boolean contains(double[] p) {
-		double[] lo = { Double.MAX_VALUE, Double.MAX_VALUE, Double.MAX_VALUE }, hi = V.scale(lo, -1);
-		for (Piece k : pieces)
-			for (double[] b : k.boxes)
-				for (int i = 0; i < 3; i++) {
-					lo[i] = Math.min(lo[i], b[i]);
-					hi[i] = Math.max(hi[i], b[i + 3]);
-				}
-		double size = V.dist(lo, hi) * 4 + 1;
+		double size = size() * 4 + 1;
 		int votes = 0;
 		double[][] dirs = { { 0.5773, 0.5774, 0.5775 }, { -0.6123, 0.3141, -0.7254 }, { 0.2718, -0.8660, 0.4196 } };
 		for (double[] dir : dirs) {
@@ -292,7 +305,7 @@ final class Shape {
 		for (Piece pa : a.pieces)
 			for (Piece pb : b.pieces)
 				for (double[][] r : crossings(pa, pb))
-					if (out.stream().noneMatch(q -> V.dist(r[0], q[0]) <= 1e-6))
+					if (pa.holds(r[2]) && pb.holds(r[3]) && out.stream().noneMatch(q -> V.dist(r[0], q[0]) <= 1e-6))
 						out.add(r);
 		return out;
 	}
@@ -320,14 +333,16 @@ final class Shape {
 		}
 		for (int i = 0; i < a.pts.size(); i++)
 			for (int j = 0; j < b.pts.size(); j++) {
-				double reach = diag(a.boxes.get(i)) + diag(b.boxes.get(j)) + V.TOL;
+				double da = diag(a.boxes.get(i)), db = diag(b.boxes.get(j));
+				double reach = (a.linear ? 0 : da / 2) + (b.linear ? 0 : db / 2) + V.TOL;
 				if (boxGap(a.boxes.get(i), b.boxes.get(j)) > reach)
 					continue;
 				double[][] w = Simplex.near(a.pts.get(i), b.pts.get(j));
-				if (w[2][0] > reach / 2)
+				if (w[2][0] > reach)
 					continue;
 				double[] pa = Simplex.point(a.pts.get(i), w[0]);
-				if (seen.stream().anyMatch(q -> V.dist(q, pa) < reach))
+				double apart = Math.max(reach, Math.min(da, db));
+				if (seen.stream().anyMatch(q -> V.dist(q, pa) < apart))
 					continue;
 				seen.add(pa);
 				double[][] r = refine(a, params(a, i, w[0]), b, params(b, j, w[1]), pa, Simplex.point(b.pts.get(j), w[1]));
@@ -341,14 +356,23 @@ final class Shape {
 		return V.dist(V.of(box[0], box[1], box[2]), V.of(box[3], box[4], box[5]));
 	}
 
-	/** Whether a's tessellation vertices (up to about 150 of them, spread out) all lie on b. */
+	/** Whether a's samples (about 150 of them, spread over each piece) all lie on b. */
 	static boolean lies(Shape a, Shape b) {
 		List<double[]> all = new ArrayList<>();
 		for (Piece k : a.pieces)
-			for (double[][] e : k.pts)
-				all.add(e[0]);
-		if (a.isPlane())
-			all.add(a.anyPoint());
+			if (k.isPlane())
+				all.addAll(List.of(k.origin, V.add(k.origin, k.xAxis), V.add(k.origin, k.yAxis)));
+			else if (k.f != null && k.dim == 1)
+				for (int i = 0; i <= 32; i++)
+					all.add(k.at(new double[] { i / 32.0 }));
+			else if (k.f != null && k.dim == 2)
+				for (int i = 0; i <= 8; i++)
+					for (int j = 0; j <= 8; j++)
+						if (k.holds(new double[] { i / 8.0, j / 8.0 }))
+							all.add(k.at(new double[] { i / 8.0, j / 8.0 }));
+			else
+				for (double[][] e : k.pts)
+					all.addAll(List.of(e));
 		int step = Math.max(1, all.size() / 150);
 		for (int i = 0; i < all.size(); i += step) {
 			double[][] c = closest(point(all.get(i)), b);
@@ -376,20 +400,51 @@ final class Shape {
 				else
 					triSegments(pa, ia, pb, ib, nodes, segs);
 			}
+		List<double[]> rimHits = new ArrayList<>();
+		for (Shape[] pair : new Shape[][] { { a, b }, { b, a } })
+			for (Piece k : pair[0].pieces)
+				for (Piece r : k.rim)
+					for (Piece q : pair[1].pieces)
+						if (q.dim == 2)
+							for (double[][] h : crossings(r, q))
+								if (q.holds(h[3]))
+									rimHits.add(h[0]);
+		double snap = 0.02 * Math.max(a.size(), b.size());
 		List<List<double[]>> out = new ArrayList<>();
 		for (List<String> chain : chains(segs)) {
 			List<double[]> pts = new ArrayList<>();
 			for (String k : chain) {
 				Node n = nodes.get(k);
 				double[][] r = refine(n.a, n.xa, n.b, n.xb, n.p, n.p);
+				if (!n.a.holds(r[2]) || !n.b.holds(r[3]))
+					continue;
 				double[] p = V.dist(r[0], r[1]) <= 1e-5 ? r[0] : n.p;
 				if (pts.isEmpty() || V.dist(pts.get(pts.size() - 1), p) > 1e-7)
 					pts.add(p);
+			}
+			boolean closed = chain.get(0).equals(chain.get(chain.size() - 1));
+			for (int end = 0; end < 2 && !closed && pts.size() > 1; end++) {
+				int i = end == 0 ? 0 : pts.size() - 1;
+				double[] p = pts.get(i);
+				rimHits.stream().min((x, y) -> Double.compare(V.dist(x, p), V.dist(y, p)))
+						.filter(h -> V.dist(h, p) <= snap).ifPresent(h -> pts.set(i, h));
 			}
 			if (pts.size() > 1)
 				out.add(pts);
 		}
 		return out;
+	}
+
+	/** The diagonal of the shape's tessellation box (0 for a plane). */
+	double size() {
+		double[] lo = { Double.MAX_VALUE, Double.MAX_VALUE, Double.MAX_VALUE }, hi = V.scale(lo, -1);
+		for (Piece k : pieces)
+			for (double[] b : k.boxes)
+				for (int i = 0; i < 3; i++) {
+					lo[i] = Math.min(lo[i], b[i]);
+					hi[i] = Math.max(hi[i], b[i + 3]);
+				}
+		return lo[0] > hi[0] ? 0 : V.dist(lo, hi);
 	}
 
 	private static void planeSegments(Piece s, Piece pl, boolean sFirst, Map<String, Node> nodes, List<String[]> segs) {

@@ -26,6 +26,9 @@ final class Topo {
 			t.vertex(p.xyz());
 		else if (g instanceof Curve c)
 			t.edge(c);
+		else if (g instanceof PolySurface ps)
+			for (Surface s : ps.surfaces)
+				t.face(s);
 		else if (g instanceof Surface s)
 			t.face(s);
 		else
@@ -69,28 +72,20 @@ final class Topo {
 		faces.add(f);
 	}
 
-	/** The sides of the parameter square that neither shrink to a point nor meet another side. */
+	/** The boundary curves: a patch's own trim curves, else its boundary (less seams and points) through samples. */
 	static List<Curve> perimeter(Surface s) {
-		double[][][] sides = new double[4][33][];
-		for (int i = 0; i <= 32; i++) {
-			double t = i / 32.0;
-			sides[0][i] = s.at(t, 0);
-			sides[1][i] = s.at(1, t);
-			sides[2][i] = s.at(1 - t, 1);
-			sides[3][i] = s.at(0, 1 - t);
-		}
 		List<Curve> out = new ArrayList<>();
-		for (int k = 0; k < 4; k++) {
-			boolean point = true, seam = false;
-			for (double[] p : sides[k])
-				point &= V.near(p, sides[k][0], 1e-9);
-			int o = (k + 2) % 4;
-			seam = true;
-			for (int i = 0; i <= 32; i++)
-				seam &= V.near(sides[k][i], sides[o][32 - i], 1e-9);
-			if (!point && !seam)
-				out.add(Make.through(List.of(sides[k])));
+		if (s.kind instanceof SurfaceKind.Trimmed t && !t.curves.isEmpty()) {
+			for (Curve c : t.curves) {
+				Curve e = (Curve) c.copy();
+				if (s.frame != null)
+					e.apply(s.frame);
+				out.add(e);
+			}
+			return out;
 		}
+		for (List<double[]> pts : s.edges(64))
+			out.add(Make.through(pts));
 		return out;
 	}
 }
