@@ -215,8 +215,16 @@ public class PolyCurve extends Curve {
 				double[] x = V.addScaled(ea, ua, V.dot(V.cross(V.sub(sb, ea), ub), n) / den);
 				out.set(i, new Line(a.at(0), x));
 				out.set(j, new Line(x, out.get(j).at(1)));
-			} else
+				continue;
+			}
+			List<double[]> cross = ua == null || ub == null ? intersections(a, b) : List.of();
+			if (cross.isEmpty()) {
 				bridge[i] = true;
+				continue;
+			}
+			double[] st = cross.get(cross.size() - 1);
+			out.set(i, a.part(0, st[0]));
+			out.set(j, b.part(st[1], 1));
 		}
 		List<Curve> chain = new ArrayList<>();
 		for (Curve c : out)
