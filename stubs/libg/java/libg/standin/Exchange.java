@@ -372,8 +372,8 @@ final class Exchange {
 					Constructor<?> k = sun.reflect.ReflectionFactory.getReflectionFactory()
 							.newConstructorForSerialization(c, Object.class.getDeclaredConstructor());
 					Object o = k.newInstance();
-					if (o instanceof DSObject d)
-						d.id = DSObject.generate_id();
+					if (o instanceof DSObject)
+						baseState(o, o instanceof GraphicItem ? new GraphicItem() : new DSObject());
 					return o;
 				} catch (ReflectiveOperationException e2) {
 					throw new IllegalStateException(e2);
@@ -381,6 +381,16 @@ final class Exchange {
 			} catch (ReflectiveOperationException e) {
 				throw new IllegalStateException(e);
 			}
+		}
+
+		/** The identity and display state (the fields the format leaves out) of a fresh template. */
+		private static void baseState(Object o, Object template) throws IllegalAccessException {
+			for (Class<?> c = template.getClass(); c != Object.class; c = c.getSuperclass())
+				for (Field f : c.getDeclaredFields())
+					if (!Modifier.isStatic(f.getModifiers())) {
+						f.setAccessible(true);
+						f.set(o, f.get(template));
+					}
 		}
 
 		/** A class the format may name: a model class or a java.util class. */
