@@ -129,7 +129,7 @@ final class CurveMath {
 		return new double[][] { centre, n, { rad, 0, 0 } };
 	}
 
-	/** Solves a x = b (dense, partial pivoting); b may hold several columns. Singular throws. */
+	/** Solves a x = b (partial pivoting, fast on banded rows); b may hold several columns. Singular throws. */
 	static double[][] solve(double[][] a0, double[][] b0) {
 		int n = a0.length, m = b0[0].length;
 		double[][] a = new double[n][], b = new double[n][];
@@ -150,11 +150,14 @@ final class CurveMath {
 			t = b[c];
 			b[c] = b[piv];
 			b[piv] = t;
+			int last = n - 1;
+			while (last > c && a[c][last] == 0)
+				last--;
 			for (int r = c + 1; r < n; r++) {
 				double f = a[r][c] / a[c][c];
 				if (f == 0)
 					continue;
-				for (int k = c; k < n; k++)
+				for (int k = c; k <= last; k++)
 					a[r][k] -= f * a[c][k];
 				for (int k = 0; k < m; k++)
 					b[r][k] -= f * b[c][k];
