@@ -24,7 +24,7 @@ class DisplayTest {
 		return l;
 	}
 
-	/** J25: a unit quad as one face of four indices; its triangles' normals and vertex normals are along z. */
+	/** J25: a quad as one face of four indices; its triangles' normals and vertex normals are along z. */
 	@Test
 	void meshes() {
 		IndexGroupList faces = new IndexGroupList();
