@@ -35,6 +35,22 @@ class SolidTest {
 	}
 
 	@Test
+	void solidsFromCurvesAndSurfaces() {
+		Circle c = Circle.by_center_point_radius(Point.by_coordinates(0, 0, 0), 1);
+		assertEquals(2 * Math.PI, c.extrude_as_solid(2).volume(), 0.01 * 2 * Math.PI);
+		CurveList sections = new CurveList();
+		sections.add(c);
+		sections.add(Circle.by_center_point_radius(Point.by_coordinates(0, 0, 2), 0.5));
+		assertEquals(7 * Math.PI / 6, Solid.by_loft(sections).volume(), 0.01 * 7 * Math.PI / 6);
+		PointList square = new PointList();
+		for (double[] p : new double[][] { { 0, 0 }, { 2, 0 }, { 2, 3 }, { 0, 3 } })
+			square.add(Point.by_coordinates(p[0], p[1], 0));
+		Solid slab = Surface.by_perimeter_points(square).thicken(0.5);
+		assertEquals(3, slab.volume(), 1e-6);
+		assertEquals(3, PolySurface.by_solid(slab).to_solid().volume(), 1e-6);
+	}
+
+	@Test
 	void booleansFollowTheSetOperations() {
 		Solid a = cube(0, 0, 0), half = cube(0.5, 0, 0);
 		assertEquals(0.5, a.csg_difference(half).volume(), 1e-6);
@@ -55,5 +71,11 @@ class SolidTest {
 		assertThrows(IllegalArgumentException.class, () -> Sphere.by_center_point_radius(o, -1));
 		assertThrows(IllegalArgumentException.class, () -> Cone.by_points_radius(o, o, 1));
 		assertThrows(IllegalArgumentException.class, () -> Cylinder.by_points_radius(o, Point.by_coordinates(1, 0, 0), 0));
+		CurveList one = new CurveList();
+		one.add(Circle.by_center_point_radius(o, 1));
+		assertThrows(IllegalArgumentException.class, () -> Solid.by_loft(one));
+		SurfaceList open = Cuboid.by_lengths(1, 1, 1).surfaces();
+		open.set(0, open.get(1));
+		assertThrows(IllegalArgumentException.class, () -> Solid.by_joined_surfaces(open));
 	}
 }

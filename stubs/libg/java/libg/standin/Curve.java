@@ -1164,4 +1164,22 @@ public abstract class Curve extends Geometry {
 		}
 		return SurfaceMath.through(pts);
 	}
+
+	// ---- solids (issue 7): a closed planar curve extruded, or a closed curve swept
+
+	public Solid extrude_as_solid(double distance) {
+		return Solid.bounded(extrude(distance), this, null);
+	}
+
+	public Solid extrude_as_solid(Vector direction) {
+		return Solid.bounded(extrude(direction), this, null);
+	}
+
+	public Solid extrude_as_solid(Vector direction, double distance) {
+		return Solid.bounded(extrude(direction, distance), this, null);
+	}
+
+	public Solid sweep_as_solid(Curve path) {
+		return Solid.by_sweep(this, path);
+	}
 }

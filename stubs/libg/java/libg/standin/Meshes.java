@@ -325,4 +325,30 @@ final class Meshes {
 			return V.scale(V.unit(avg), d);
 		return m.inverse().vector(b);
 	}
+	/** The distance from p to the nearest triangle of m. */
+	static double distance(Mesh m, double[] p) {
+		double best = Double.MAX_VALUE;
+		for (int[] t : m.triangles) {
+			double[] a = m.points.get(t[0]), b = m.points.get(t[1]), c = m.points.get(t[2]);
+			double[] n = V.cross(V.sub(b, a), V.sub(c, a));
+			double d = Math.min(segment(p, a, b), Math.min(segment(p, b, c), segment(p, c, a)));
+			if (V.norm(n) > 0) {
+				double[] u = V.unit(n);
+				double h = V.dot(V.sub(p, a), u);
+				double[] q = V.addScaled(p, u, -h);
+				if (V.dot(V.cross(V.sub(b, a), V.sub(q, a)), n) >= 0 && V.dot(V.cross(V.sub(c, b), V.sub(q, b)), n) >= 0
+						&& V.dot(V.cross(V.sub(a, c), V.sub(q, c)), n) >= 0)
+					d = Math.min(d, Math.abs(h));
+			}
+			best = Math.min(best, d);
+		}
+		return best;
+	}
+
+	private static double segment(double[] p, double[] a, double[] b) {
+		double[] ab = V.sub(b, a);
+		double l2 = V.dot(ab, ab);
+		double t = l2 == 0 ? 0 : Math.max(0, Math.min(1, V.dot(V.sub(p, a), ab) / l2));
+		return V.dist(p, V.addScaled(a, ab, t));
+	}
 }

@@ -320,4 +320,19 @@ public class PolySurface extends Surface {
 	public String toString() {
 		return getClass().getSimpleName() + "(Surfaces = " + surfaces.size() + ")";
 	}
+
+	// ---- solids (issue 7)
+
+	public static PolySurface by_solid(Solid solid) {
+		return new PolySurface(solid.surfaces());
+	}
+
+	public Solid to_solid() {
+		return Solid.by_joined_surfaces(surfaces());
+	}
+
+	/** A solid for each set of touching surfaces that closes up. */
+	public List<Solid> extract_solids() {
+		return Solid.extract(surfaces());
+	}
 }

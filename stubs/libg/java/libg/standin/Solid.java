@@ -164,4 +164,260 @@ public class Solid extends Geometry {
 	public boolean is_nonman_body() {
 		return Meshes.nonManifold(mesh());
 	}
+	// ---- solids from curves and surfaces
+
+	/** The solid bounded by a side surface closed around u and, unless it closes in v, flat ends. */
+	static Solid bounded(Surface side, Curve start, Curve end) {
+		int[] g = side.grid();
+		Mesh m = Sweeps.tube(side, Math.max(48, g[0]), Math.max(1, g[1]));
+		List<Surface> f = new ArrayList<>(List.of(side));
+		double tol = 1e-6 * Math.max(1, Meshes.size(m));
+		if (V.dist(side.at(0.3, 0), side.at(0.3, 1)) > tol || V.dist(side.at(0.7, 0), side.at(0.7, 1)) > tol) {
+			f.add(end(side, 0, start));
+			f.add(end(side, 1, end));
+		}
+		return new Solid(m, f);
+	}
+
+	/** The flat end of side at v: the patch of the curve when the side starts from it, else of the side's edge. */
+	private static Surface end(Surface side, double v, Curve c) {
+		boolean same = c != null;
+		for (int i = 0; i <= 8 && same; i++)
+			same = V.dist(side.at(i / 8.0, v), c.at(i / 8.0)) <= 1e-6 * Math.max(1, V.norm(c.at(0)));
+		if (same)
+			return Surface.by_patch(c);
+		List<Point> ring = new ArrayList<>();
+		for (double u : Sweeps.params(u -> side.at(u, v), 96).subList(0, 96))
+			ring.add(new Point(side.at(u, v)));
+		return Surface.by_perimeter_points(ring);
+	}
+
+	private static List<Curve> curves(List<?> list) {
+		List<Curve> out = new ArrayList<>();
+		for (Object o : list)
+			out.add((Curve) o);
+		return out;
+	}
+
+	private static Curve last(List<?> sections) {
+		return sections.isEmpty() ? null : (Curve) sections.get(sections.size() - 1);
+	}
+
+	public static Solid by_revolve(Curve profile, Point origin, Vector axis, double start, double end) {
+		Curve a = (Curve) profile.copy(), b = (Curve) profile.copy();
+		a.apply(CoordinateSystem.rotation(origin.xyz(), axis.xyz(), start, false));
+		b.apply(CoordinateSystem.rotation(origin.xyz(), axis.xyz(), end, false));
+		return bounded(Surface.by_revolve(profile, origin, axis, start, end), a, b);
+	}
+
+	public static Solid by_loft(List<?> sections) {
+		return bounded(Surface.by_loft(curves(sections)), (Curve) sections.get(0), last(sections));
+	}
+
+	public static Solid by_loft(List<?> sections, Curve path) {
+		return bounded(Surface.by_loft(curves(sections), path), (Curve) sections.get(0), last(sections));
+	}
+
+	public static Solid by_loft_guides(List<?> sections, List<?> guides) {
+		return bounded(Surface.by_loft_guides(curves(sections), curves(guides)), (Curve) sections.get(0), last(sections));
+	}
+
+	/** Polycurve sections, guided by the first guide when there is one. */
+	public static Solid by_loft(List<?> sections, List<?> guides) {
+		return by_loft_guides(sections, guides);
+	}
+
+	public static Solid by_sweep(Curve profile, Curve path) {
+		return bounded(Surface.by_sweep(profile, path), profile, null);
+	}
+
+	/** Along the path curves joined end to end. */
+	public static Solid by_sweep(Curve profile, List<?> path) {
+		if (path.isEmpty())
+			throw new IllegalArgumentException("LibG stand-in: a sweep needs a path");
+		return by_sweep(profile, new PolySurface.Chain(curves(path)));
+	}
+
+	/** With at_profile, the path is first moved so that it starts at the profile's centre. */
+	public static Solid by_sweep(Curve profile, Curve path, boolean at_profile) {
+		if (at_profile) {
+			path = (Curve) path.copy();
+			double[] d = V.sub(SurfaceMath.centroid(profile), path.at(0));
+			path.apply(Affine.of(V.of(1, 0, 0), V.of(0, 1, 0), V.of(0, 0, 1), d));
+		}
+		return by_sweep(profile, path);
+	}
+
+	public static Solid by_sweep_1_rail(Curve profile, Curve rail) {
+		return by_sweep(profile, rail);
+	}
+
+	public static Solid by_sweep_2_rails(Curve profile, Curve rail, Curve guide) {
+		return bounded(Surface.by_sweep_2_rails(rail, guide, profile), profile, null);
+	}
+
+	public static Solid by_sweep_2_rails(Curve profile, Curve rail, List<?> guides) {
+		if (guides.isEmpty())
+			throw new IllegalArgumentException("LibG stand-in: a sweep along two rails needs a second rail");
+		return by_sweep_2_rails(profile, rail, (Curve) guides.get(0));
+	}
+
+	/** This solid becomes the other (the update_ natives fill an empty receiver). */
+	private void become(Solid other) {
+		shape = other.mesh();
+		faces = other.faces;
+	}
+
+	private static Solid loft(List<?> sections, List<?> guides, Curve path) {
+		if (path != null)
+			return by_loft(sections, path);
+		return guides == null || guides.isEmpty() ? by_loft(sections) : by_loft_guides(sections, guides);
+	}
+
+	/** thin and solid_by_surfaces ask for no other shape in the stand-in. */
+	public void update_solid_by_loft(List<?> sections, List<?> guides, Curve path, boolean thin, boolean solid_by_surfaces) {
+		become(loft(sections, guides, path));
+	}
+
+	public void update_solid_by_revolve(Curve profile, Point origin, Vector axis, double start, double end) {
+		become(by_revolve(profile, origin, axis, start, end));
+	}
+
+	public void update_solid_by_sweep(Curve profile, Curve path) {
+		become(by_sweep(profile, path));
+	}
+
+	/** Writes the solid into the one the body pointer names. */
+	private static void into(Object body, Solid made) {
+		if (!(body instanceof Solid s))
+			throw new IllegalArgumentException("LibG stand-in: the body pointer names no solid to write into");
+		s.become(made);
+	}
+
+	public static void update_solid_by_loft_core(List<?> sections, List<?> guides, Curve path, boolean thin,
+			boolean solid_by_surface, boolean boolean_mode, Object body, boolean nonman_worked) {
+		into(body, loft(sections, guides, path));
+	}
+
+	public static void update_solid_by_loft_core(List<?> sections, List<?> guides, Curve path, boolean thin,
+			boolean solid_by_surface, boolean boolean_mode, Object body) {
+		into(body, loft(sections, guides, path));
+	}
+
+	public static void update_solid_by_sweep_core(Curve profile, Curve path, boolean boolean_mode, Object body) {
+		into(body, by_sweep(profile, path));
+	}
+
+	/** The surface's mesh moved by lo and hi along its normals (or along a direction), walled at its edges. */
+	static Solid slab(Surface s, double lo, double hi, double[] direction) {
+		if (lo == hi || Double.isNaN(lo + hi))
+			throw new IllegalArgumentException("LibG stand-in: a solid from a surface needs a non-zero thickness");
+		Mesh m = s.mesh();
+		List<double[]> n = direction == null ? Sweeps.normals(m) : java.util.Collections.nCopies(m.points.size(), V.unit(direction));
+		List<double[]> a = new ArrayList<>(), b = new ArrayList<>();
+		for (double[] d : n) {
+			a.add(V.scale(d, lo));
+			b.add(V.scale(d, hi));
+		}
+		Mesh r = Sweeps.slab(m, a, b);
+		if (Math.abs(r.volume()) < 1e-12 * Math.max(1, Math.pow(Meshes.size(r), 3)))
+			throw new IllegalArgumentException("LibG stand-in: the direction lies in the surface, so the slab has no volume");
+		return new Solid(r, null);
+	}
+
+	/** A solid for each set of touching surfaces that closes up. */
+	static List<Solid> extract(List<Surface> surfaces) {
+		int n = surfaces.size();
+		int[] root = new int[n];
+		List<Mesh> meshes = new ArrayList<>();
+		for (int i = 0; i < n; i++) {
+			root[i] = i;
+			meshes.add(surfaces.get(i).mesh());
+		}
+		double tol = 1e-3 * Math.max(1, Meshes.size(Meshes.join(meshes)));
+		for (int i = 0; i < n; i++)
+			for (int j = i + 1; j < n; j++) {
+				Mesh a = meshes.get(i);
+				boolean touch = false;
+				for (int k = 0; k < a.points.size() && !touch; k++)
+					touch = Meshes.distance(meshes.get(j), a.points.get(k)) <= tol;
+				if (touch)
+					root[find(root, i)] = find(root, j);
+			}
+		List<Solid> out = new ArrayList<>();
+		for (int r = 0; r < n; r++) {
+			if (find(root, r) != r)
+				continue;
+			List<Surface> group = new ArrayList<>();
+			for (int i = 0; i < n; i++)
+				if (find(root, i) == r)
+					group.add(surfaces.get(i));
+			try {
+				out.add(by_joined_surfaces(group));
+			} catch (IllegalArgumentException open) {
+				// surfaces that do not close bound no solid
+			}
+		}
+		return out;
+	}
+
+	private static int find(int[] root, int i) {
+		while (root[i] != i)
+			i = root[i];
+		return i;
+	}
+
+	/**
+	 * The solid that the surfaces enclose. Their meshes must close up: every open edge of one lies
+	 * on another. Each surface is turned to face outward (by the parity of a ray's crossings).
+	 */
+	public static Solid by_joined_surfaces(List<?> surfaces) {
+		List<Surface> faces = new ArrayList<>();
+		List<Mesh> meshes = new ArrayList<>();
+		for (Object o : surfaces) {
+			Surface s = (Surface) o;
+			if (s instanceof PolySurface p)
+				for (Surface q : p.surfaces()) {
+					faces.add(q);
+					meshes.add(q.mesh());
+				}
+			else {
+				faces.add(s);
+				meshes.add(s.mesh());
+			}
+		}
+		if (meshes.isEmpty())
+			throw new IllegalArgumentException("LibG stand-in: no surfaces to join");
+		Mesh all = Meshes.join(meshes);
+		double size = Meshes.size(all), tol = 0.01 * size;
+		for (int f = 0; f < meshes.size(); f++) {
+			Mesh m = meshes.get(f);
+			int[] id = Meshes.weld(m);
+			for (java.util.Map.Entry<Long, List<Integer>> e : Meshes.edges(m, id).entrySet()) {
+				if (e.getValue().size() != 1)
+					continue;
+				double[] mid = null;
+				for (int[] t : List.of(m.triangles.get(e.getValue().get(0))))
+					for (int k = 0; k < 3; k++)
+						if (((long) Math.min(id[t[k]], id[t[(k + 1) % 3]]) << 32 | Math.max(id[t[k]], id[t[(k + 1) % 3]])) == e.getKey())
+							mid = V.lerp(m.points.get(t[k]), m.points.get(t[(k + 1) % 3]), 0.5);
+				boolean met = false;
+				for (int g = 0; g < meshes.size() && !met; g++)
+					met = g != f && Meshes.distance(meshes.get(g), mid) <= tol;
+				if (!met)
+					throw new IllegalArgumentException("LibG stand-in: the joined surfaces do not close, so they bound no solid");
+			}
+		}
+		for (Mesh m : meshes) {
+			int[] t = m.triangles.stream().filter(x -> V.norm(m.normal(x)) > 0).findFirst()
+					.orElseThrow(() -> new IllegalArgumentException("LibG stand-in: a surface without area"));
+			double[] c = V.scale(V.add(V.add(m.points.get(t[0]), m.points.get(t[1])), m.points.get(t[2])), 1 / 3.0);
+			double[] d = V.add(V.unit(m.normal(t)), V.of(1.3e-4, -0.7e-4, 0.9e-4));
+			List<Double> hits = SurfaceMath.rayHits(all, c, d, 1e-9 * Math.max(1, size), Double.MAX_VALUE);
+			if (hits.size() % 2 == 1)
+				Meshes.flip(m);
+		}
+		Mesh shape = Meshes.outward(Meshes.join(meshes));
+		return new Solid(shape, faces);
+	}
 }

@@ -43,12 +43,12 @@ final class SolidFace extends Surface {
 	public Mesh mesh() {
 		if (unit == null)
 			return Meshes.copy(patch);
-		int n = Meshes.ALONG;
+		int n = Meshes.AROUND, k = Meshes.ALONG;
 		Mesh m = new Mesh();
-		for (int j = 0; j <= n; j++)
+		for (int j = 0; j <= k; j++)
 			for (int i = 0; i <= n; i++)
-				m.points.add(at((double) i / n, (double) j / n));
-		for (int j = 0; j < n; j++)
+				m.points.add(at((double) i / n, (double) j / k));
+		for (int j = 0; j < k; j++)
 			for (int i = 0; i < n; i++) {
 				int a = j * (n + 1) + i, b = a + 1, c = a + n + 1, d = c + 1;
 				m.triangles.add(new int[] { a, b, d });

@@ -760,4 +760,24 @@ public class Surface extends Geometry {
 			}
 		return true;
 	}
+
+	// ---- solids (issue 7): the surface made into a slab
+
+	/** Along the surface's normals. */
+	public Solid extrude(double distance) {
+		return Solid.slab(this, 0, distance, null);
+	}
+
+	public Solid extrude(double distance, Vector direction) {
+		return Solid.slab(this, 0, distance, direction.xyz());
+	}
+
+	/** On the normal side, or half the thickness on each side. */
+	public Solid thicken(double thickness, boolean both_sides) {
+		return both_sides ? Solid.slab(this, -thickness / 2, thickness / 2, null) : Solid.slab(this, 0, thickness, null);
+	}
+
+	public Solid thicken(double thickness) {
+		return thicken(thickness, false);
+	}
 }
