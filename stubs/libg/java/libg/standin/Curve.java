@@ -860,13 +860,32 @@ public abstract class Curve extends Geometry {
 		}
 	}
 
-	/** This curve moved by the affine map m: exact for lines and for maps that keep the kind, else sampled. */
+	/**
+	 * This curve mapped by the affine m (a projection, say): a line stays a line; B-splines and
+	 * ellipses keep their kind (so do others where keepsKind); circles and arcs become ellipses and
+	 * elliptical arcs; anything else is a B-spline through mapped samples.
+	 */
 	Curve mapped(Affine m, boolean keepsKind) {
 		double[] dir = straightDirection();
 		if (dir != null)
 			return new Line(m.point(at(0)), m.point(at(1)));
-		if (keepsKind)
-			return moved(m);
+		Curve out = null;
+		try {
+			double[][] k = circle();
+			if (keepsKind || this instanceof BSplineCurve || this instanceof Ellipse || this instanceof EllipseArc)
+				out = moved(m);
+			else if (k != null) {
+				double r = k[1][0];
+				double[] a = m.vector(V.sub(at(0), k[0])), b = m.vector(V.scale(V.unit(d1(0)), r));
+				out = is_closed() ? new Ellipse(m.point(k[0]), a, b)
+						: new EllipseArc(m.point(k[0]), a, b, 0, Math.toDegrees(length() / r));
+			}
+		} catch (IllegalArgumentException e) {
+			out = null;
+		}
+		double[] p = m.point(at(0.3));
+		if (out != null && V.dist(out.at(0.3), p) <= 1e-9 * Math.max(1, V.norm(p)))
+			return out;
 		return through(t -> m.point(at(t)), is_closed());
 	}
 
