@@ -59,6 +59,15 @@ public final class AsmEntity {
 		return null;
 	}
 
+	/** Deletes the kernel objects kept for item. */
+	static void forget(GraphicItem item) {
+		synchronized (LibG.persisted) {
+			for (Object o : LibG.persisted.toArray())
+				if (o instanceof AsmEntity e && e.source == item)
+					e.delete();
+		}
+	}
+
 	/** The handle as an unsigned number, and whether of() made the object. */
 	RawPointerPair pair() {
 		synchronized (this) {

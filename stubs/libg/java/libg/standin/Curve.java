@@ -1081,6 +1081,11 @@ public abstract class Curve extends Geometry {
 		return curve.single(Curve.class).facets(tolerance);
 	}
 
+	/** Frees the kernel objects made for this curve. */
+	public void destroy_curve() {
+		AsmEntity.forget(this);
+	}
+
 	/** A body holding the surface that input sweeps turning about the axis from start to end degrees. */
 	public static AsmEntity revolve_curve(Curve input, Point bottom, Vector axis, double start, double end, boolean trim) {
 		if (input == null || bottom == null || axis == null)

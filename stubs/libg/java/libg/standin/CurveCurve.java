@@ -75,4 +75,11 @@ public class CurveCurve extends Curve {
 			throw new IllegalArgumentException("LibG stand-in: no kernel curve");
 		curve = c.single(Curve.class);
 	}
+
+	/** Frees the kernel curve this holds: it holds no curve after. */
+	@Override
+	public void destroy_curve() {
+		super.destroy_curve();
+		curve = null;
+	}
 }

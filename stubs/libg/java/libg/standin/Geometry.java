@@ -274,11 +274,26 @@ public class Geometry extends GraphicItem {
 		init_with_asm(plane);
 	}
 
-	/** This object becomes (a copy of) the geometry the kernel object holds, which must be of its kind. */
+	public void init_with_bs3_curve(AsmEntity curve) {
+		init_with_asm(curve);
+	}
+
+	public void init_with_bs3_surface(AsmEntity surface) {
+		init_with_asm(surface);
+	}
+
+	/**
+	 * This object becomes (a copy of) the geometry the kernel object holds, which must be of its
+	 * kind; a B-spline curve or surface takes any curve or surface, converted.
+	 */
 	void init_with_asm(AsmEntity e) {
 		if (e == null)
 			throw new IllegalArgumentException("LibG stand-in: no kernel object to initialise from");
 		Geometry g = e.single(Geometry.class);
+		if (this instanceof BSplineCurve && !(g instanceof BSplineCurve) && g instanceof Curve c)
+			g = c.to_bspline_curve();
+		if (this instanceof BSplineSurface && !(g instanceof BSplineSurface) && g instanceof Surface s)
+			g = s.to_bspline_surface();
 		if (g.getClass() == getClass())
 			Exchange.assign(g, this);
 		else if (getClass().isInstance(g))

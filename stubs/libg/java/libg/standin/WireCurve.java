@@ -64,4 +64,11 @@ public class WireCurve extends Curve {
 			throw new IllegalArgumentException("LibG stand-in: no kernel wire body");
 		curve = body.single(Curve.class);
 	}
+
+	/** Frees the kernel wire body this holds: it holds no curve after. */
+	@Override
+	public void destroy_curve() {
+		super.destroy_curve();
+		curve = null;
+	}
 }
