@@ -87,7 +87,11 @@ class CurveEvaluationTest {
 		assertEquals(2, pieces.size());
 		assertEquals(Math.PI / 4, Curve.cast(pieces.get(0)).length(), 1e-6);
 		BSplineCurve spline = arc.to_bspline_curve();
-		near(spline.point_at_parameter(spline.parameter_at_point(pt(0, 2, 0))), 0, 1, 0, 1e-4);
+		assertEquals(Math.PI, spline.length(), 1e-9);
+		near(spline.point_at_parameter(spline.parameter_at_point(pt(0, 2, 0))), 0, 1, 0, 1e-9);
+		Curve blend = Curve.by_blend_between_curves(line, Line.by_start_point_end_point(pt(5, 1, 0), pt(6, 1, 0)));
+		near(blend.end_point(), 5, 1, 0, 1e-9);
+		assertEquals(1, blend.tangent_at_parameter(0).x(), 1e-9);
 	}
 
 	@Test

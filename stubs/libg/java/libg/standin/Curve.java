@@ -921,18 +921,15 @@ public abstract class Curve extends Geometry {
 		return new ArrayList<>(List.of(projected(pl, V.unit(direction.xyz()))));
 	}
 
-	/** A cubic (Hermite) blend from the end of c0 (its start if reversed) to the start of c1 (its end if reversed), tangent to both. */
+	/** A cubic Bezier (as a B-spline) from the end of c0 (its start if reversed) to the start of c1 (its end if reversed), tangent to both. */
 	public static Curve by_blend_between_curves(Curve c0, Curve c1, boolean reverse0, boolean reverse1) {
 		double[] p0 = reverse0 ? c0.at(0) : c0.at(1), t0 = reverse0 ? V.scale(c0.tangent(0), -1) : c0.tangent(1);
 		double[] p1 = reverse1 ? c1.at(1) : c1.at(0), t1 = reverse1 ? V.scale(c1.tangent(1), -1) : c1.tangent(0);
 		double k = V.dist(p0, p1);
 		if (k < V.TOL)
 			throw new IllegalArgumentException("LibG stand-in: the curves already meet");
-		return through(s -> {
-			double s2 = s * s, s3 = s2 * s;
-			double h00 = 2 * s3 - 3 * s2 + 1, h10 = s3 - 2 * s2 + s, h01 = -2 * s3 + 3 * s2, h11 = s3 - s2;
-			return V.add(V.add(V.scale(p0, h00), V.scale(t0, h10 * k)), V.add(V.scale(p1, h01), V.scale(t1, h11 * k)));
-		}, false);
+		double[][] cv = { p0, V.addScaled(p0, t0, k / 3), V.addScaled(p1, t1, -k / 3), p1 };
+		return new BSplineCurve(3, cv, null, null);
 	}
 
 	public static Curve by_blend_between_curves(Curve c0, Curve c1, boolean reverse0) {
@@ -943,16 +940,44 @@ public abstract class Curve extends Geometry {
 		return by_blend_between_curves(c0, c1, false, false);
 	}
 
+	/**
+	 * Lines, circles, arcs, ellipses and elliptical arcs exactly (degree 1, or rational quadratic
+	 * pieces of at most 90 degrees); other curves through dense samples.
+	 */
 	public BSplineCurve to_bspline_curve() {
 		if (this instanceof BSplineCurve b)
 			return (BSplineCurve) b.copy();
 		if (straightDirection() != null)
 			return BSplineCurve.interpolate(List.of(at(0), at(1)), 1, false);
+		if (this instanceof Ellipse e)
+			return conic(e.c, e.a, e.b, 0, 360);
+		if (this instanceof EllipseArc e)
+			return conic(e.c, e.a, e.b, e.start, e.sweep);
+		double[][] k = circle();
+		if (k != null)
+			return conic(k[0], V.sub(at(0), k[0]), V.scale(V.unit(d1(0)), k[1][0]), 0,
+					Math.toDegrees(length() / k[1][0]));
 		boolean closed = is_closed();
 		List<double[]> pts = samples(SAMPLES * 2);
 		if (closed)
 			pts.remove(pts.size() - 1);
 		return BSplineCurve.interpolate(pts, 3, closed);
+	}
+
+	/** The rational quadratic B-spline of c + a cos(x) + b sin(x) for x from x0 over the sweep (degrees). */
+	static BSplineCurve conic(double[] c, double[] a, double[] b, double x0, double sweep) {
+		int m = (int) Math.ceil(Math.abs(sweep) / 90 - 1e-9);
+		double step = sweep / m, w = Math.cos(Math.toRadians(step / 2));
+		double[][] cv = new double[2 * m + 1][];
+		double[] weights = new double[2 * m + 1], knots = new double[2 * m + 4];
+		for (int i = 0; i <= 2 * m; i++) {
+			double[] e = Arc.e(a, b, x0 + step * i / 2);
+			cv[i] = V.add(c, i % 2 == 0 ? e : V.scale(e, 1 / w));
+			weights[i] = i % 2 == 0 ? 1 : w;
+		}
+		for (int i = 0; i < knots.length; i++)
+			knots[i] = Math.min(m, Math.max(0, (i - 1) / 2)) / (double) m;
+		return new BSplineCurve(2, cv, weights, knots);
 	}
 
 	/** The chain's vertices: each curve's start, and its end where the next curve does not start there. */
