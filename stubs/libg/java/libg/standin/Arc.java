@@ -253,11 +253,6 @@ public class Arc extends Curve {
 		return normal();
 	}
 
-	/** Releases the defining data: the object is left empty, as new_X makes it, until an init_ call. */
-	public void destroy_curve() {
-		c = u = v = null;
-	}
-
 	public void reverse() {
 		copyFrom(ofAngles(c, u, v, sweep, 0));
 	}

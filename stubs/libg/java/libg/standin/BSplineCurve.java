@@ -653,12 +653,6 @@ public class BSplineCurve extends Curve {
 		init_with_control_vertices(cvs, 3, false, null, null);
 	}
 
-	/** Releases the defining data: the object is left empty, as new_X makes it, until an init_ call. */
-	public void destroy_curve() {
-		cv = null;
-		w = k = null;
-	}
-
 	public void reverse() {
 		flip();
 	}

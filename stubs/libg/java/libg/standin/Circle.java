@@ -103,11 +103,6 @@ public class Circle extends Curve {
 		set(centre, V.sub(a, centre), V.cross(V.sub(b, a), V.sub(d, a)));
 	}
 
-	/** Releases the defining data: the object is left empty, as new_X makes it, until an init_ call. */
-	public void destroy_curve() {
-		c = u = v = null;
-	}
-
 	public void reverse() {
 		v = V.scale(v, -1);
 	}

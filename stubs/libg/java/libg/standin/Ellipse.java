@@ -72,11 +72,6 @@ public class Ellipse extends Curve {
 		set(centre.xyz(), a0.xyz(), a1.xyz());
 	}
 
-	/** Releases the defining data: the object is left empty, as new_X makes it, until an init_ call. */
-	public void destroy_curve() {
-		c = a = b = null;
-	}
-
 	public void reverse() {
 		b = V.scale(b, -1);
 	}

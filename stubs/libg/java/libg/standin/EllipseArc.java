@@ -81,11 +81,6 @@ public class EllipseArc extends Curve {
 		b = m.vector(b);
 	}
 
-	/** Releases the defining data: the object is left empty, as new_X makes it, until an init_ call. */
-	public void destroy_curve() {
-		c = a = b = null;
-	}
-
 	public void reverse() {
 		copyFrom(ofAngles(c, a, b, start + sweep, start));
 	}

@@ -74,11 +74,6 @@ public class Helix extends Curve {
 		return new Helix(axisPoint.xyz(), axisDirection.xyz(), start.xyz(), pitch, angle);
 	}
 
-	/** Releases the defining data: the object is left empty, as new_X makes it, until an init_ call. */
-	public void destroy_curve() {
-		axisPoint = axisDir = o = u = v = w = null;
-	}
-
 	public void reverse() {
 		Helix h = (Helix) exactPart(1, 0);
 		axisDir = h.axisDir;

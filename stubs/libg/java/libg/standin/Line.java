@@ -74,11 +74,6 @@ public class Line extends Curve {
 		return extend_start ? new Line(V.addScaled(s, u, -length), e) : new Line(s, V.addScaled(e, u, length));
 	}
 
-	/** Releases the defining data: the object is left empty, as new_X makes it, until an init_ call. */
-	public void destroy_curve() {
-		s = e = null;
-	}
-
 	public void reverse() {
 		double[] t = s;
 		s = e;

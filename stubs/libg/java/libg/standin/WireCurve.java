@@ -47,11 +47,6 @@ public class WireCurve extends Curve {
 		return V.near(at(0), at(1), V.TOL);
 	}
 
-	/** Releases the defining data: the object is left empty, as new_X makes it, until an init_ call. */
-	public void destroy_curve() {
-		curve = null;
-	}
-
 	public void reverse() {
 		curve = CurveCurve.reversed(held());
 	}
