@@ -624,7 +624,6 @@ public class BSplineCurve extends Curve {
 				ww[i] = ws == null ? 1 : ws[i % n];
 			}
 			set(degree, wc, ww, ks);
-			periodic = true;
 			this.periodic = true;
 			return;
 		}
