@@ -80,8 +80,11 @@ class SurfaceTest {
 	@Test
 	void errors() {
 		PointList two = points(new double[][] { { 0, 0, 0 }, { 1, 0, 0 } });
-		for (Runnable r : new Runnable[] { () -> Surface.by_perimeter_points(two), () -> BSplineSurface.by_points(two, 2, 2),
-				() -> Surface.by_loft(new CurveList()) }) {
+		Line open = Line.by_start_point_end_point(Point.origin(), Point.by_coordinates(1, 1, 0));
+		CurveList one = new CurveList();
+		one.add(open);
+		for (Runnable r : new Runnable[] { () -> Surface.by_patch(open), () -> Surface.by_loft(one),
+				() -> BSplineSurface.by_points(two, 2, 2), () -> Surface.by_perimeter_points(two) }) {
 			IllegalArgumentException e = assertThrows(IllegalArgumentException.class, r::run);
 			assertTrue(e.getMessage().startsWith("LibG stand-in: "), e.getMessage());
 		}

@@ -308,6 +308,25 @@ public class PolySurface extends Surface {
 		return out;
 	}
 
+	/** What each piece meets, points once. */
+	@Override
+	public List<Geometry> intersect(Geometry other) {
+		List<Geometry> out = new ArrayList<>();
+		for (Surface s : surfaces)
+			for (Geometry g : s.intersect(other))
+				if (!(g instanceof Point p) || out.stream().noneMatch(q -> q instanceof Point o && V.near(o.xyz(), p.xyz(), V.TOL)))
+					out.add(g);
+		return out;
+	}
+
+	@Override
+	public List<Geometry> project_input_onto(Geometry input, Vector direction) {
+		List<Geometry> out = new ArrayList<>();
+		for (Surface s : surfaces)
+			out.addAll(s.project_input_onto(input, direction));
+		return out;
+	}
+
 	/** This polysurface with a patch of each closed curve added. */
 	public PolySurface add_patch_surfaces(List<Curve> loops) {
 		List<Surface> parts = new ArrayList<>(surfaces);

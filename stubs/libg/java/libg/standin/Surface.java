@@ -199,26 +199,29 @@ public class Surface extends Geometry {
 		return a / (n * n);
 	}
 
-	/** The triangles of a trimmed kind's (u, v) region, split until small where the base bends. */
+	/** The triangles of a trimmed kind's (u, v) region, longest edges halved until short. */
 	private static List<double[][]> refined(SurfaceKind.Trimmed t) {
 		List<double[][]> tris = SurfaceMath.triangulate(t.loops);
-		if (t.flat())
-			return tris;
+		double limit = t.flat() ? 1.0 / 4 : 1.0 / 24;
 		List<double[][]> out = new ArrayList<>();
 		while (!tris.isEmpty()) {
 			double[][] tri = tris.remove(tris.size() - 1);
+			int k = 0;
 			double e = 0;
-			for (int k = 0; k < 3; k++)
-				e = Math.max(e, Math.hypot(tri[k][0] - tri[(k + 1) % 3][0], tri[k][1] - tri[(k + 1) % 3][1]));
-			if (e <= 1.0 / 24) {
+			for (int i = 0; i < 3; i++) {
+				double l = Math.hypot(tri[i][0] - tri[(i + 1) % 3][0], tri[i][1] - tri[(i + 1) % 3][1]);
+				if (l > e) {
+					e = l;
+					k = i;
+				}
+			}
+			if (e <= limit) {
 				out.add(tri);
 				continue;
 			}
-			double[] a = mid(tri[0], tri[1]), b = mid(tri[1], tri[2]), c = mid(tri[2], tri[0]);
-			tris.add(new double[][] { tri[0], a, c });
-			tris.add(new double[][] { a, tri[1], b });
-			tris.add(new double[][] { c, b, tri[2] });
-			tris.add(new double[][] { a, b, c });
+			double[] a = tri[k], b = tri[(k + 1) % 3], c = tri[(k + 2) % 3], m = mid(a, b);
+			tris.add(new double[][] { a, m, c });
+			tris.add(new double[][] { m, b, c });
 		}
 		return out;
 	}
@@ -597,6 +600,11 @@ public class Surface extends Geometry {
 		return out;
 	}
 
+	/** A patch or trimmed surface: its region is not the whole (u, v) square. */
+	boolean trimmed() {
+		return kind instanceof SurfaceKind.Trimmed;
+	}
+
 	public List<Curve> get_perimeter_curves() {
 		return perimeterCurves();
 	}
@@ -688,11 +696,119 @@ public class Surface extends Geometry {
 		return new Surface(new SurfaceKind.Trimmed(base, uv, loops));
 	}
 
+	/** What a trimmed surface is cut from: its plane when flat, else its untrimmed surface. */
+	Geometry carrier() {
+		if (kind instanceof SurfaceKind.Trimmed t && t.flat())
+			return Plane.by_origin_normal(new Point(at(0, 0)), new Vector(normal(0.5, 0.5)));
+		return withoutTrim();
+	}
+
 	private Surface withoutTrim() {
 		Surface s = (Surface) copy();
 		if (kind instanceof SurfaceKind.Trimmed t)
 			s.kind = t.base;
 		return s;
+	}
+
+	/** Whether the point of the surface nearest p lies inside the trimming loops. */
+	boolean inRegion(double[] p) {
+		if (!(kind instanceof SurfaceKind.Trimmed t))
+			return true;
+		double[] uv = closest(p);
+		return t.contains(uv[0], uv[1]) || onLoop(t, uv);
+	}
+
+	private static boolean onLoop(SurfaceKind.Trimmed t, double[] uv) {
+		for (double[][] l : t.loops)
+			for (int i = 0; i < l.length; i++) {
+				double[] a = l[i], b = l[(i + 1) % l.length];
+				double dx = b[0] - a[0], dy = b[1] - a[1], q = dx * dx + dy * dy;
+				double s = q < 1e-300 ? 0 : Math.max(0, Math.min(1, ((uv[0] - a[0]) * dx + (uv[1] - a[1]) * dy) / q));
+				if (Math.hypot(uv[0] - a[0] - s * dx, uv[1] - a[1] - s * dy) < 1e-7)
+					return true;
+			}
+		return false;
+	}
+
+	/** A trimmed surface meets others where its untrimmed surface does, inside its loops. */
+	@Override
+	public List<Geometry> intersect(Geometry other) {
+		boolean mine = trimmed(), theirs = other instanceof Surface s && !(s instanceof PolySurface) && s.trimmed();
+		if (!mine && !theirs)
+			return super.intersect(other);
+		Geometry a = mine ? carrier() : this, b = theirs ? ((Surface) other).carrier() : other;
+		List<Geometry> r;
+		if (a instanceof Plane p && b instanceof Plane q) {
+			r = new ArrayList<>();
+			double[] d = V.cross(p.n, q.n);
+			if (V.norm(d) > 1e-9) {
+				double[] c = mine ? at(0.5, 0.5) : ((Surface) other).at(0.5, 0.5);
+				double reach = 2 * (mine ? V.dist(at(0, 0), at(1, 1)) : V.dist(((Surface) other).at(0, 0), ((Surface) other).at(1, 1)));
+				double[] n = V.cross(d, p.n);
+				double[] o = V.addScaled(p.o, n, V.dot(V.sub(q.o, p.o), q.n) / V.dot(n, q.n));
+				d = V.unit(d);
+				o = V.addScaled(o, d, V.dot(V.sub(c, o), d));
+				r.add(new Line(V.addScaled(o, d, -reach), V.addScaled(o, d, reach)));
+			}
+		} else
+			r = a.intersect(b);
+		if (mine)
+			r = clipped(r);
+		return theirs ? ((Surface) other).clipped(r) : r;
+	}
+
+	@Override
+	public List<Geometry> project_input_onto(Geometry input, Vector direction) {
+		if (!trimmed())
+			return super.project_input_onto(input, direction);
+		return clipped(withoutTrim().project_input_onto(input, direction));
+	}
+
+	/** Points kept when inside the loops; curves cut to their runs inside. */
+	List<Geometry> clipped(List<Geometry> raw) {
+		List<Geometry> out = new ArrayList<>();
+		for (Geometry g : raw) {
+			if (g instanceof Point p) {
+				if (inRegion(p.xyz()))
+					out.add(p);
+			} else if (g instanceof Curve c) {
+				int n = 128;
+				boolean[] in = new boolean[n + 1];
+				for (int i = 0; i <= n; i++)
+					in[i] = inRegion(c.at((double) i / n));
+				int i = 0;
+				while (i <= n) {
+					if (!in[i]) {
+						i++;
+						continue;
+					}
+					int j = i;
+					while (j < n && in[j + 1])
+						j++;
+					double t0 = i == 0 ? 0 : edge(c, (i - 1.0) / n, (double) i / n);
+					double t1 = j == n ? 1 : edge(c, (j + 1.0) / n, (double) j / n);
+					if (t0 == 0 && t1 == 1)
+						out.add(c);
+					else if (t1 - t0 > 1e-9)
+						out.add(Make.part(c, t0, t1));
+					i = j + 1;
+				}
+			} else
+				out.add(g);
+		}
+		return out;
+	}
+
+	/** The parameter between out (outside) and in (inside) where c crosses the loops. */
+	private double edge(Curve c, double out, double in) {
+		for (int k = 0; k < 40; k++) {
+			double m = (out + in) / 2;
+			if (inRegion(c.at(m)))
+				in = m;
+			else
+				out = m;
+		}
+		return in;
 	}
 
 	public boolean is_almost_equal_to(Geometry g) {

@@ -214,7 +214,7 @@ final class SurfaceMath {
 	static List<double[][]> triangulate(List<double[][]> loops) {
 		List<double[][]> outers = new ArrayList<>(), holes = new ArrayList<>();
 		for (double[][] l : loops) {
-			double[][] s = simplify(l);
+			double[][] s = simplify(thin(l, 1e-3));
 			if (s.length >= 3)
 				(shoelace(s) > 0 ? outers : holes).add(s);
 		}
@@ -296,39 +296,93 @@ final class SurfaceMath {
 		return (b[0] - a[0]) * (c[1] - a[1]) - (b[1] - a[1]) * (c[0] - a[0]);
 	}
 
+	/** Ear clipping that always cuts the ear with the largest smallest angle (fewer slivers). */
 	private static void clip(List<double[]> poly, List<double[][]> tris) {
 		List<double[]> p = new ArrayList<>(poly);
-		int guard = 0;
-		while (p.size() > 3 && guard < 4 * poly.size() * poly.size() + 16) {
-			guard++;
-			boolean cut = false;
-			for (int i = 0; i < p.size() && !cut; i++) {
+		while (p.size() > 3) {
+			int best = -1;
+			double bestAngle = -1;
+			for (int i = 0; i < p.size(); i++) {
 				double[] a = p.get((i + p.size() - 1) % p.size()), b = p.get(i), c = p.get((i + 1) % p.size());
 				if (orient(a, b, c) <= 0)
 					continue;
+				double q = minAngle(a, b, c);
+				if (q <= bestAngle)
+					continue;
 				boolean empty = true;
-				for (double[] q : p)
-					if (q != a && q != b && q != c && !(same(q, a) || same(q, b) || same(q, c)) && orient(a, b, q) >= 0
-							&& orient(b, c, q) >= 0 && orient(c, a, q) >= 0) {
+				for (double[] o : p)
+					if (o != a && o != b && o != c && !(same(o, a) || same(o, b) || same(o, c)) && orient(a, b, o) >= 0
+							&& orient(b, c, o) >= 0 && orient(c, a, o) >= 0) {
 						empty = false;
 						break;
 					}
 				if (empty) {
-					tris.add(new double[][] { a, b, c });
-					p.remove(i);
-					cut = true;
+					best = i;
+					bestAngle = q;
 				}
 			}
-			if (!cut) {
-				int i = 0;
-				double[] a = p.get(p.size() - 1), b = p.get(0), c = p.get(1);
-				if (orient(a, b, c) > 0)
-					tris.add(new double[][] { a, b, c });
-				p.remove(i);
-			}
+			if (best < 0)
+				best = 0;
+			double[] a = p.get((best + p.size() - 1) % p.size()), b = p.get(best), c = p.get((best + 1) % p.size());
+			if (orient(a, b, c) > 0)
+				tris.add(new double[][] { a, b, c });
+			p.remove(best);
 		}
 		if (p.size() == 3 && orient(p.get(0), p.get(1), p.get(2)) > 0)
 			tris.add(new double[][] { p.get(0), p.get(1), p.get(2) });
+	}
+
+	private static double minAngle(double[] a, double[] b, double[] c) {
+		double ab = Math.hypot(b[0] - a[0], b[1] - a[1]), bc = Math.hypot(c[0] - b[0], c[1] - b[1]), ca = Math.hypot(a[0] - c[0], a[1] - c[1]);
+		double area2 = Math.abs(orient(a, b, c));
+		double m = Math.max(ab, Math.max(bc, ca));
+		return area2 / (m * m + 1e-300);
+	}
+
+	/** The closed polygon thinned (Douglas-Peucker) to vertices no farther than tol from it. */
+	static double[][] thin(double[][] l, double tol) {
+		int n = l.length;
+		if (n <= 8)
+			return l;
+		int far = 0;
+		for (int i = 0; i < n; i++)
+			if (Math.hypot(l[i][0] - l[0][0], l[i][1] - l[0][1]) > Math.hypot(l[far][0] - l[0][0], l[far][1] - l[0][1]))
+				far = i;
+		boolean[] keep = new boolean[n];
+		keep[0] = keep[far] = true;
+		mark(l, 0, far, tol, keep);
+		mark(l, far, n, tol, keep);
+		List<double[]> out = new ArrayList<>();
+		for (int i = 0; i < n; i++)
+			if (keep[i])
+				out.add(l[i]);
+		return out.size() < 3 ? l : out.toArray(new double[0][]);
+	}
+
+	private static void mark(double[][] l, int i, int j, double tol, boolean[] keep) {
+		if (j - i < 2)
+			return;
+		double[] a = l[i], b = l[j % l.length];
+		int worst = -1;
+		double wd = tol;
+		for (int k = i + 1; k < j; k++) {
+			double d = segDistance(l[k], a, b);
+			if (d > wd) {
+				wd = d;
+				worst = k;
+			}
+		}
+		if (worst < 0)
+			return;
+		keep[worst] = true;
+		mark(l, i, worst, tol, keep);
+		mark(l, worst, j, tol, keep);
+	}
+
+	private static double segDistance(double[] p, double[] a, double[] b) {
+		double dx = b[0] - a[0], dy = b[1] - a[1], l = dx * dx + dy * dy;
+		double t = l < 1e-300 ? 0 : Math.max(0, Math.min(1, ((p[0] - a[0]) * dx + (p[1] - a[1]) * dy) / l));
+		return Math.hypot(p[0] - a[0] - t * dx, p[1] - a[1] - t * dy);
 	}
 
 	private static boolean same(double[] a, double[] b) {
