@@ -30,10 +30,13 @@ public final class AsmEntity {
 	static AsmEntity of(GraphicItem item, String kind) {
 		String text = Exchange.text(item);
 		synchronized (LibG.persisted) {
-			for (Object o : LibG.persisted)
-				if (o instanceof AsmEntity e && e.source == item && e.kind.equals(kind) && text.equals(e.snapshot)) {
-					e.made = false;
-					return e;
+			for (Object o : LibG.persisted.toArray())
+				if (o instanceof AsmEntity e && e.source == item && e.kind.equals(kind)) {
+					if (text.equals(e.snapshot)) {
+						e.made = false;
+						return e;
+					}
+					LibG.persisted.remove(e); // made before item changed: no longer kept for reuse
 				}
 			AsmEntity e = new AsmEntity(kind);
 			if (item instanceof AsmGeometry a)
