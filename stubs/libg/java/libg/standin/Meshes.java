@@ -122,15 +122,21 @@ final class Meshes {
 		return m;
 	}
 
-	/** The bounding box diagonal of a mesh, a length scale for tolerances. */
-	static double size(Mesh m) {
+	/** The bounding box {low, high} of a mesh. */
+	static double[][] box(Mesh m) {
 		double[] lo = V.of(Double.MAX_VALUE, Double.MAX_VALUE, Double.MAX_VALUE), hi = V.scale(lo, -1);
 		for (double[] p : m.points)
 			for (int i = 0; i < 3; i++) {
 				lo[i] = Math.min(lo[i], p[i]);
 				hi[i] = Math.max(hi[i], p[i]);
 			}
-		return m.points.isEmpty() ? 0 : V.dist(lo, hi);
+		return new double[][] { lo, hi };
+	}
+
+	/** The bounding box diagonal of a mesh, a length scale for tolerances. */
+	static double size(Mesh m) {
+		double[][] b = box(m);
+		return m.points.isEmpty() ? 0 : V.dist(b[0], b[1]);
 	}
 	/** The index of each point after merging points closer than a millionth of the mesh's size. */
 	static int[] weld(Mesh m) {

@@ -167,20 +167,22 @@ public class Solid extends Geometry {
 	// ---- solids from curves and surfaces
 
 	/** The solid bounded by a side surface closed around u and, unless it closes in v, flat ends. */
-	static Solid bounded(Surface side, Curve start, Curve end) {
-		int[] g = side.grid();
-		Mesh m = Sweeps.tube(side, Math.max(48, g[0]), Math.max(1, g[1]));
-		List<Surface> f = new ArrayList<>(List.of(side));
+	static Solid bounded(Surface surface, Curve start, Curve end) {
+		int[] g = surface.grid();
+		Sweeps.UV side = Sweeps.oriented(surface);
+		boolean swapped = Sweeps.swapped(surface);
+		Mesh m = Sweeps.tube(side, Math.max(48, g[swapped ? 1 : 0]), Math.max(1, g[swapped ? 0 : 1]));
+		List<Surface> f = new ArrayList<>(List.of(surface));
 		double tol = 1e-6 * Math.max(1, Meshes.size(m));
-		if (V.dist(side.at(0.3, 0), side.at(0.3, 1)) > tol || V.dist(side.at(0.7, 0), side.at(0.7, 1)) > tol) {
-			f.add(end(side, 0, start));
-			f.add(end(side, 1, end));
-		}
+		if (V.dist(side.at(0.3, 0), side.at(0.3, 1)) > tol || V.dist(side.at(0.7, 0), side.at(0.7, 1)) > tol)
+			for (int v = 0; v < 2; v++)
+				if (V.dist(side.at(0.3, v), side.at(0.7, v)) > tol || V.dist(side.at(0, v), side.at(0.5, v)) > tol)
+					f.add(end(side, v, v == 0 ? start : end));
 		return new Solid(m, f);
 	}
 
 	/** The flat end of side at v: the patch of the curve when the side starts from it, else of the side's edge. */
-	private static Surface end(Surface side, double v, Curve c) {
+	private static Surface end(Sweeps.UV side, double v, Curve c) {
 		boolean same = c != null;
 		for (int i = 0; i <= 8 && same; i++)
 			same = V.dist(side.at(i / 8.0, v), c.at(i / 8.0)) <= 1e-6 * Math.max(1, V.norm(c.at(0)));
@@ -361,6 +363,13 @@ public class Solid extends Geometry {
 		return out;
 	}
 
+	private static boolean near(double[][] box, double[] p, double tol) {
+		for (int k = 0; k < 3; k++)
+			if (p[k] < box[0][k] - tol || p[k] > box[1][k] + tol)
+				return false;
+		return true;
+	}
+
 	private static int find(int[] root, int i) {
 		while (root[i] != i)
 			i = root[i];
@@ -390,6 +399,9 @@ public class Solid extends Geometry {
 			throw new IllegalArgumentException("LibG stand-in: no surfaces to join");
 		Mesh all = Meshes.join(meshes);
 		double size = Meshes.size(all), tol = 0.01 * size;
+		List<double[][]> boxes = new ArrayList<>();
+		for (Mesh m : meshes)
+			boxes.add(Meshes.box(m));
 		for (int f = 0; f < meshes.size(); f++) {
 			Mesh m = meshes.get(f);
 			int[] id = Meshes.weld(m);
@@ -403,7 +415,7 @@ public class Solid extends Geometry {
 							mid = V.lerp(m.points.get(t[k]), m.points.get(t[(k + 1) % 3]), 0.5);
 				boolean met = false;
 				for (int g = 0; g < meshes.size() && !met; g++)
-					met = g != f && Meshes.distance(meshes.get(g), mid) <= tol;
+					met = g != f && near(boxes.get(g), mid, tol) && Meshes.distance(meshes.get(g), mid) <= tol;
 				if (!met)
 					throw new IllegalArgumentException("LibG stand-in: the joined surfaces do not close, so they bound no solid");
 			}

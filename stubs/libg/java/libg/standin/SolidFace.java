@@ -13,15 +13,20 @@ final class SolidFace extends Surface {
 	private final Unit unit;
 	private Affine place;
 	private Mesh patch;
+	/** Grid steps in u and v: few where the unit shape is straight that way. */
+	private final int nu, nv;
 
-	SolidFace(Unit unit, Affine frame) {
+	SolidFace(Unit unit, Affine frame, int nu, int nv) {
 		this.unit = unit;
 		this.place = frame;
+		this.nu = nu;
+		this.nv = nv;
 	}
 
 	SolidFace(Mesh patch) {
 		this.unit = null;
 		this.patch = patch;
+		nu = nv = 0;
 	}
 
 	@Override
@@ -43,7 +48,7 @@ final class SolidFace extends Surface {
 	public Mesh mesh() {
 		if (unit == null)
 			return Meshes.copy(patch);
-		int n = Meshes.AROUND, k = Meshes.ALONG;
+		int n = nu, k = nv;
 		Mesh m = new Mesh();
 		for (int j = 0; j <= k; j++)
 			for (int i = 0; i <= n; i++)

@@ -143,7 +143,7 @@ public class Sphere extends Solid {
 		return List.of(new SolidFace((u, v) -> {
 			double a = 2 * Math.PI * u, t = Math.PI * (v - 0.5);
 			return V.of(Math.cos(t) * Math.cos(a), Math.cos(t) * Math.sin(a), Math.sin(t));
-		}, frame()));
+		}, frame(), Meshes.AROUND, Meshes.ALONG));
 	}
 
 	@Override

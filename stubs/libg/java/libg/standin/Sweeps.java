@@ -49,12 +49,40 @@ final class Sweeps {
 		return l < 1e-15 ? V.dist(p, a) : V.norm(V.cross(V.sub(p, a), ab)) / l;
 	}
 
+	/** A surface seen through (u, v), perhaps with its parameters swapped. */
+	interface UV {
+		double[] at(double u, double v);
+	}
+
+	/**
+	 * s with u running around its profile: as it is when u closes (or its ends stay on one point
+	 * each, as on a revolve axis), else with u and v swapped when v does.
+	 */
+	static UV oriented(Surface s) {
+		return swapped(s) ? (u, v) -> s.at(v, u) : s::at;
+	}
+
+	static boolean swapped(Surface s) {
+		return !around(s::at) && around((u, v) -> s.at(v, u));
+	}
+
+	private static boolean around(UV s) {
+		double tol = 1e-6 * Math.max(1, V.dist(s.at(0, 0), s.at(0.5, 0.5)) + V.dist(s.at(0.5, 0.5), s.at(1, 1)));
+		boolean closed = true, poles = true;
+		for (int i = 0; i <= 8; i++) {
+			double v = i / 8.0;
+			closed &= V.dist(s.at(0, v), s.at(1, v)) <= tol;
+			poles &= V.dist(s.at(0, v), s.at(0, 0)) <= tol && V.dist(s.at(1, v), s.at(1, 0)) <= tol;
+		}
+		return closed || poles;
+	}
+
 	/**
 	 * The closed mesh bounded by the side surface s (u around a closed profile, or a profile whose
 	 * ends stay on one point each, as on a revolve axis) and, unless s also closes in v, the flat
 	 * ends at v = 0 and v = 1.
 	 */
-	static Mesh tube(Surface s, int nu, int nv) {
+	static Mesh tube(UV s, int nu, int nv) {
 		TreeSet<Double> su = new TreeSet<>(params(u -> s.at(u, 0), nu));
 		su.addAll(params(u -> s.at(u, 1), nu));
 		List<Double> us = new ArrayList<>(su);
