@@ -182,6 +182,22 @@ public class BoundingBox extends GraphicItem {
 		return lo == null;
 	}
 
+	/** The solid of this box (its frame, scaled to its extent). */
+	public Cuboid to_cuboid() {
+		if (lo == null)
+			throw new IllegalArgumentException("LibG stand-in: an empty box has no cuboid");
+		double[] size = V.sub(hi, lo);
+		if (Math.min(size[0], Math.min(size[1], size[2])) < V.TOL)
+			throw new IllegalArgumentException("LibG stand-in: a flat box has no cuboid");
+		Affine local = Affine.of(V.of(size[0], 0, 0), V.of(0, size[1], 0), V.of(0, 0, size[2]), V.lerp(lo, hi, 0.5));
+		return Cuboid.of(frame.times(local));
+	}
+
+	/** The six sides of this box, joined. */
+	public PolySurface to_polysurface() {
+		return PolySurface.by_joined_surfaces(to_cuboid().surfaces());
+	}
+
 	@Override
 	public void apply(Affine a) {
 		frame = a.times(frame);

@@ -38,4 +38,46 @@ final class Make {
 			straight &= V.dist(p, Simplex.point(new double[][] { a, b }, Simplex.onSegment(p, a, b))) <= 1e-9 * (1 + V.dist(a, b));
 		return straight ? new Line(a, b) : BSplineCurve.interpolate(q, 3, closed);
 	}
+
+	/** A chain of points as curves: one through a smooth closed loop, else one per run between corners over 20 degrees. */
+	static List<Curve> runs(List<double[]> chain) {
+		List<Curve> out = new ArrayList<>();
+		for (List<double[]> r : corners(chain))
+			out.add(through(r));
+		return out;
+	}
+
+	/** The chain cut at its corners sharper than 20 degrees (a closed chain repeats its first point). */
+	static List<List<double[]>> corners(List<double[]> chain) {
+		List<double[]> q = new ArrayList<>();
+		for (double[] p : chain)
+			if (q.isEmpty() || V.dist(q.get(q.size() - 1), p) > 1e-9)
+				q.add(p);
+		boolean closed = q.size() > 3 && V.dist(q.get(0), q.get(q.size() - 1)) < 1e-6;
+		if (closed)
+			q.remove(q.size() - 1);
+		int n = q.size();
+		List<Integer> cut = new ArrayList<>();
+		for (int i = closed ? 0 : 1; i < (closed ? n : n - 1); i++)
+			if (V.angle(V.sub(q.get(i), q.get((i + n - 1) % n)), V.sub(q.get((i + 1) % n), q.get(i))) > 20)
+				cut.add(i);
+		List<List<double[]>> out = new ArrayList<>();
+		if (cut.isEmpty()) {
+			if (closed)
+				q.add(q.get(0));
+			out.add(q);
+			return out;
+		}
+		int first = closed ? cut.get(0) : 0, last = closed ? n : n - 1;
+		List<double[]> run = new ArrayList<>();
+		for (int i = 0; i <= last; i++) {
+			int j = (first + i) % n;
+			run.add(q.get(j));
+			if (i > 0 && (cut.contains(j) || i == last)) {
+				out.add(run);
+				run = new ArrayList<>(List.of(q.get(j)));
+			}
+		}
+		return out;
+	}
 }

@@ -86,19 +86,32 @@ final class Piece {
 				k.add(new double[][] { s.at(uv[0][0], uv[0][1]), s.at(uv[1][0], uv[1][1]), s.at(uv[2][0], uv[2][1]) }, uv, w);
 			return k;
 		}
-		double[][][] g = new double[GRID + 1][GRID + 1][];
-		for (int i = 0; i <= GRID; i++)
-			for (int j = 0; j <= GRID; j++)
-				g[i][j] = s.at((double) i / GRID, (double) j / GRID);
-		for (int i = 0; i < GRID; i++)
-			for (int j = 0; j < GRID; j++) {
-				double u0 = (double) i / GRID, u1 = (i + 1.0) / GRID, v0 = (double) j / GRID, v1 = (j + 1.0) / GRID;
+		k.linear = affine(s);
+		int n = k.linear ? 1 : GRID;
+		double[][][] g = new double[n + 1][n + 1][];
+		for (int i = 0; i <= n; i++)
+			for (int j = 0; j <= n; j++)
+				g[i][j] = s.at((double) i / n, (double) j / n);
+		for (int i = 0; i < n; i++)
+			for (int j = 0; j < n; j++) {
+				double u0 = (double) i / n, u1 = (i + 1.0) / n, v0 = (double) j / n, v1 = (j + 1.0) / n;
 				k.add(new double[][] { g[i][j], g[i + 1][j], g[i + 1][j + 1] },
 						new double[][] { { u0, v0 }, { u1, v0 }, { u1, v1 } }, w);
 				k.add(new double[][] { g[i][j], g[i + 1][j + 1], g[i][j + 1] },
 						new double[][] { { u0, v0 }, { u1, v1 }, { u0, v1 } }, w);
 			}
 		return k;
+	}
+
+	/** Whether s is a parallelogram, a(0, 0) + u (a(1, 0) - a(0, 0)) + v (a(0, 1) - a(0, 0)), as far as samples tell. */
+	private static boolean affine(Surface s) {
+		double[] o = s.at(0, 0), du = V.sub(s.at(1, 0), o), dv = V.sub(s.at(0, 1), o);
+		double size = V.norm(du) + V.norm(dv);
+		for (int i = 0; i <= 4; i++)
+			for (int j = 0; j <= 4; j++)
+				if (!V.near(s.at(i / 4.0, j / 4.0), V.addScaled(V.addScaled(o, du, i / 4.0), dv, j / 4.0), 1e-12 * (1 + size)))
+					return false;
+		return size > 0;
 	}
 
 	/** The (u, v) triangles of a trimmed region (its loops thinned to at most 96 corners), split until small. */

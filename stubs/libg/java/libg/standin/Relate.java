@@ -47,10 +47,50 @@ final class Relate {
 			if (a.isPlane() && b.isPlane())
 				throw Dispatcher.unsupported("the unbounded line where two planes meet");
 			for (List<double[]> chain : Shape.crossCurves(a, b))
-				out.add(Make.through(chain));
+				out.addAll(Make.runs(chain));
+		} else if (da == 2 && a.isPlane()) {
+			out.addAll(section((Plane) g, Shape.crossCurves(a, b)));
+		} else if (da == 3) {
+			Solid common = ((Solid) g).csg_intersect((Solid) h);
+			if (common != null)
+				out.add(common);
 		} else
 			throw Dispatcher.unsupported("intersect of " + g.getClass().getSimpleName() + " with "
 					+ h.getClass().getSimpleName());
+		return out;
+	}
+
+	/** The planar surfaces inside closed section loops: each outer loop with the loops just inside it as holes. */
+	private static List<Surface> section(Plane pl, List<List<double[]>> chains) {
+		List<double[][]> flat = new ArrayList<>();
+		List<Curve> loops = new ArrayList<>();
+		for (List<double[]> c : chains) {
+			if (V.dist(c.get(0), c.get(c.size() - 1)) > 1e-6)
+				continue;
+			double[][] l = new double[c.size()][];
+			for (int i = 0; i < l.length; i++) {
+				double[] d = V.sub(c.get(i), pl.o);
+				l[i] = new double[] { V.dot(d, pl.x), V.dot(d, pl.yDir()) };
+			}
+			flat.add(l);
+			List<Curve> runs = Make.runs(c);
+			loops.add(runs.size() == 1 ? runs.get(0) : PolyCurve.of(runs));
+		}
+		int[] depth = new int[flat.size()];
+		for (int i = 0; i < flat.size(); i++)
+			for (int j = 0; j < flat.size(); j++)
+				if (i != j && SurfaceMath.inside(flat.get(j), flat.get(i)[0]))
+					depth[i]++;
+		List<Surface> out = new ArrayList<>();
+		for (int i = 0; i < flat.size(); i++) {
+			if (depth[i] % 2 == 1)
+				continue;
+			List<Curve> boundary = new ArrayList<>(List.of(loops.get(i)));
+			for (int j = 0; j < flat.size(); j++)
+				if (depth[j] == depth[i] + 1 && SurfaceMath.inside(flat.get(i), flat.get(j)[0]))
+					boundary.add(loops.get(j));
+			out.add(Surface.by_patch(boundary));
+		}
 		return out;
 	}
 
@@ -75,6 +115,25 @@ final class Relate {
 			List<Double> ts = Shape.lies(a, b) ? List.of(0.0, 1.0) : params(a, b);
 			for (int i = 0; i + 1 < ts.size(); i++)
 				out.add(ts.size() == 2 ? (Geometry) c.copy() : Make.part(c, ts.get(i), ts.get(i + 1)));
+		} else if (g instanceof Solid so && (tool instanceof Plane || tool instanceof Solid)) {
+			List<Solid> cutters = new ArrayList<>();
+			if (tool instanceof Solid t) {
+				cutters.add(t);
+				Solid rest = so.csg_difference(t);
+				if (rest != null)
+					out.add(rest);
+			} else {
+				Plane pl = (Plane) tool;
+				Shape sh = Shape.of(so);
+				double l = 4 * (sh.size() + V.dist(pl.o, sh.anyPoint())) + 1;
+				for (int side = -1; side <= 1; side += 2)
+					cutters.add(Cuboid.of(pl.frame().times(Affine.of(V.of(l, 0, 0), V.of(0, l, 0), V.of(0, 0, l), V.of(0, 0, side * l / 2)))));
+			}
+			for (Solid c : cutters) {
+				Solid part = so.csg_intersect(c);
+				if (part != null)
+					out.add(part);
+			}
 		} else if (!(g instanceof Plane) && !g.does_intersect(tool)) {
 			out.add((Geometry) g.copy());
 		} else

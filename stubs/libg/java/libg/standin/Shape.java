@@ -31,6 +31,11 @@ final class Shape {
 				s.add(f);
 		else if (g instanceof Surface f)
 			s.add(f);
+		else if (g instanceof Solid so) {
+			s.solid = true;
+			for (Surface f : so.surfaces())
+				s.add(f);
+		}
 		else if (g != null && g.mesh() != null)
 			s.pieces.add(Piece.mesh(g.mesh(), s.welder));
 		else
@@ -39,7 +44,7 @@ final class Shape {
 	}
 
 	/** A surface's pieces: its tessellation with (u, v), and its trim curves; its mesh where it has no (u, v). */
-	private void add(Surface f) {
+	void add(Surface f) {
 		try {
 			Piece k = Piece.surface(f, welder);
 			k.rim.addAll(Piece.rim(f, welder));
@@ -459,7 +464,7 @@ final class Shape {
 				if ((d < 0) == (dn < 0))
 					continue;
 				long ka = s.keys.get(i)[c], kb = s.keys.get(i)[n];
-				String key = System.identityHashCode(s) + ":" + Math.min(ka, kb) + ":" + Math.max(ka, kb);
+				String key = Math.min(ka, kb) + ":" + Math.max(ka, kb);
 				double t = d / (d - dn);
 				double[] p = V.lerp(e[c], e[n], t), x = lerp(s.prm.get(i)[c], s.prm.get(i)[n], t);
 				nodes.putIfAbsent(key, sFirst ? new Node(s, x, pl, pl.planeParams(p), p)

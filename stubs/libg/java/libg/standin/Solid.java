@@ -432,4 +432,48 @@ public class Solid extends Geometry {
 		Mesh shape = Meshes.outward(Meshes.join(meshes));
 		return new Solid(shape, faces);
 	}
+
+	// ---- topology (faces of the surfaces, shared edges and vertices: see Topo)
+
+	public int get_vertex_count() {
+		return (int) num_vertices();
+	}
+
+	public int get_edge_count() {
+		return (int) num_edges();
+	}
+
+	public int get_face_count() {
+		return (int) num_faces();
+	}
+
+	public int get_shell_count() {
+		return Topo.of(this).shells.size();
+	}
+
+	public int get_cell_count() {
+		return Topo.of(this).cells.size();
+	}
+
+	public List<Vertex> get_vertices() {
+		return vertices();
+	}
+
+	public List<Edge> get_edges() {
+		return edges();
+	}
+
+	public List<Face> get_faces() {
+		return faces();
+	}
+
+	/** The shells (raw kernel objects in the API). */
+	public List<Object> get_shells() {
+		return new ArrayList<>(Topo.of(this).shells);
+	}
+
+	/** The cells (raw kernel objects in the API). */
+	public List<Object> get_cells() {
+		return new ArrayList<>(Topo.of(this).cells);
+	}
 }

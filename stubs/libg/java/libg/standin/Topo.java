@@ -14,7 +14,18 @@ final class Topo {
 	final List<Vertex> vertices = new ArrayList<>();
 	final List<Edge> edges = new ArrayList<>();
 	final List<Face> faces = new ArrayList<>();
+	/** Connected sets of faces (joined by shared edges), and the shells that are no other's inside. */
+	final List<Shell> shells = new ArrayList<>();
+	final List<Cell> cells = new ArrayList<>();
 	private final Geometry parent;
+
+	/** A shell: faces joined by shared edges (a raw-pointer object of the API, with no members). */
+	record Shell(List<Face> faces) {
+	}
+
+	/** A cell: an outer shell and the shells inside it. */
+	record Cell(List<Shell> shells) {
+	}
 
 	private Topo(Geometry parent) {
 		this.parent = parent;
@@ -31,7 +42,11 @@ final class Topo {
 				t.face(s);
 		else if (g instanceof Surface s)
 			t.face(s);
-		else
+		else if (g instanceof Solid so) {
+			for (Surface s : so.surfaces())
+				t.face(s);
+			t.shells();
+		} else
 			throw Dispatcher.unsupported("topology of " + g.getClass().getSimpleName());
 		return t;
 	}
@@ -72,6 +87,37 @@ final class Topo {
 		faces.add(f);
 	}
 
+	/** Groups faces that share edges into shells; each shell not inside another starts a cell. */
+	private void shells() {
+		List<Face> left = new ArrayList<>(faces);
+		while (!left.isEmpty()) {
+			List<Face> group = new ArrayList<>(List.of(left.remove(0)));
+			for (int i = 0; i < group.size(); i++)
+				for (int j = left.size() - 1; j >= 0; j--)
+					if (left.get(j).edges.stream().anyMatch(group.get(i).edges::contains))
+						group.add(left.remove(j));
+			shells.add(new Shell(group));
+		}
+		List<Shape> closed = new ArrayList<>();
+		for (Shell sh : shells) {
+			Shape x = new Shape();
+			for (Face f : sh.faces)
+				x.add(f.surface);
+			closed.add(x);
+		}
+		for (int i = 0; i < shells.size(); i++) {
+			boolean inner = false;
+			for (int j = 0; j < shells.size(); j++)
+				inner |= i != j && closed.get(j).contains(closed.get(i).anyPoint());
+			if (!inner)
+				cells.add(new Cell(new ArrayList<>(List.of(shells.get(i)))));
+		}
+		for (int i = 0; i < shells.size(); i++)
+			for (Cell c : cells)
+				if (!c.shells.contains(shells.get(i)) && closed.get(shells.indexOf(c.shells.get(0))).contains(closed.get(i).anyPoint()))
+					c.shells.add(shells.get(i));
+	}
+
 	/** The boundary curves: a patch's own trim curves, else its boundary (less seams and points) through samples. */
 	static List<Curve> perimeter(Surface s) {
 		List<Curve> out = new ArrayList<>();
@@ -84,8 +130,49 @@ final class Topo {
 			}
 			return out;
 		}
-		for (List<double[]> pts : s.edges(64))
+		List<List<double[]>> sides;
+		try {
+			sides = s.edges(64);
+		} catch (UnsupportedOperationException e) {
+			sides = meshSides(s.mesh());
+		}
+		for (List<double[]> pts : sides)
 			out.add(Make.through(pts));
+		return out;
+	}
+
+	/** The boundary of a mesh (edges of one triangle), as polylines split at corners sharper than 20 degrees. */
+	static List<List<double[]>> meshSides(Mesh m) {
+		Piece.Welder w = new Piece.Welder();
+		long[] key = new long[m.points.size()];
+		for (int i = 0; i < key.length; i++)
+			key[i] = w.key(m.points.get(i));
+		java.util.Map<List<Long>, Integer> count = new java.util.HashMap<>();
+		java.util.Map<Long, double[][]> next = new java.util.HashMap<>();
+		for (int[] t : m.triangles)
+			for (int c = 0; c < 3; c++)
+				count.merge(List.of(Math.min(key[t[c]], key[t[(c + 1) % 3]]), Math.max(key[t[c]], key[t[(c + 1) % 3]])), 1,
+						Integer::sum);
+		java.util.Map<Long, Long> to = new java.util.HashMap<>();
+		for (int[] t : m.triangles)
+			for (int c = 0; c < 3; c++) {
+				long a = key[t[c]], b = key[t[(c + 1) % 3]];
+				if (a != b && count.get(List.of(Math.min(a, b), Math.max(a, b))) == 1) {
+					to.put(a, b);
+					next.put(a, new double[][] { m.points.get(t[c]) });
+				}
+			}
+		List<List<double[]>> out = new ArrayList<>();
+		while (!to.isEmpty()) {
+			long start = to.keySet().iterator().next(), k = start;
+			List<double[]> loop = new ArrayList<>();
+			while (to.containsKey(k)) {
+				loop.add(next.get(k)[0]);
+				k = to.remove(k);
+			}
+			loop.add(loop.get(0));
+			out.addAll(Make.corners(loop));
+		}
 		return out;
 	}
 }
