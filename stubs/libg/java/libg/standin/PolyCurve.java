@@ -40,6 +40,8 @@ public class PolyCurve extends Curve {
 
 	/** Cumulative lengths: cum[i] is the length before piece i. */
 	double[] cum() {
+		if (parts.isEmpty())
+			throw new IllegalArgumentException("LibG stand-in: the polycurve holds no curves (no init_ call yet)");
 		if (cum == null) {
 			double[] c = new double[parts.size() + 1];
 			for (int i = 0; i < parts.size(); i++)
