@@ -19,6 +19,17 @@ public class Edge extends Topology {
 		this(curve, null, null, null);
 	}
 
+	public void init_with_edge(AsmEntity edge) {
+		init_with_edge(edge, null);
+	}
+
+	public void init_with_edge(AsmEntity edge, Affine t) {
+		curve = item(edge, Curve.class, t);
+		parent = curve;
+		start = new Vertex(curve, curve.at(0));
+		end = V.near(curve.at(0), curve.at(1), 1e-6) ? start : new Vertex(curve, curve.at(1));
+	}
+
 	public Curve curve_geometry() {
 		return curve;
 	}

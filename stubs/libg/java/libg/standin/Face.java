@@ -31,6 +31,20 @@ public class Face extends Topology {
 			this.edges.addAll(edges);
 	}
 
+	public void init_with_face(AsmEntity face) {
+		init_with_face(face, null);
+	}
+
+	public void init_with_face(AsmEntity face, Affine t) {
+		Face f = Topo.of(item(face, Surface.class, t)).faces.get(0);
+		parent = f.parent;
+		surface = f.surface;
+		vertices.clear();
+		vertices.addAll(f.vertices);
+		edges.clear();
+		edges.addAll(f.edges);
+	}
+
 	public List<Vertex> vertices() {
 		return new ArrayList<>(vertices);
 	}

@@ -7,6 +7,18 @@ package libg.standin;
 public class Topology extends DSObject {
 	Geometry parent;
 
+	/** The first item of a kernel object that is of the kind, copied and mapped through t (when given). */
+	static <T extends GraphicItem> T item(AsmEntity e, Class<T> kind, Affine t) {
+		for (GraphicItem g : e.items)
+			if (kind.isInstance(g)) {
+				T c = kind.cast(g.copy());
+				if (t != null)
+					c.apply(t);
+				return c;
+			}
+		throw new IllegalArgumentException("LibG stand-in: the kernel object holds no " + kind.getSimpleName());
+	}
+
 	public Geometry parent() {
 		return parent;
 	}

@@ -21,6 +21,16 @@ public class Vertex extends Topology {
 		this.point = point;
 	}
 
+	public void init_with_vertex(AsmEntity vertex) {
+		init_with_vertex(vertex, null);
+	}
+
+	public void init_with_vertex(AsmEntity vertex, Affine t) {
+		Point p = item(vertex, Point.class, t);
+		point = p.xyz();
+		parent = p;
+	}
+
 	public Point point_geometry() {
 		return new Point(point);
 	}
