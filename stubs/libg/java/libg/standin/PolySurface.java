@@ -182,32 +182,101 @@ public class PolySurface extends Surface {
 		set(parts);
 	}
 
+	/** One loft per piece when every section is a polycurve of as many pieces, else one loft. */
+	static PolySurface lofts(List<Curve> sections, java.util.function.Function<List<Curve>, Surface> loft) {
+		if (sections == null || sections.size() < 2)
+			throw new IllegalArgumentException("LibG stand-in: a loft needs at least two sections");
+		int k = SurfaceMath.pieces(sections.get(0)).size();
+		for (Curve c : sections)
+			if (SurfaceMath.pieces(c).size() != k)
+				k = 1;
+		List<Surface> parts = new ArrayList<>();
+		for (int i = 0; i < k; i++) {
+			List<Curve> row = new ArrayList<>();
+			for (Curve c : sections)
+				row.add(k == 1 ? c : SurfaceMath.pieces(c).get(i));
+			parts.add(loft.apply(row));
+		}
+		return new PolySurface(parts);
+	}
+
 	public static PolySurface by_loft(List<Curve> sections) {
-		return new PolySurface(List.of(Surface.by_loft(sections)));
+		return lofts(sections, Surface::by_loft);
 	}
 
 	public static PolySurface by_loft(List<Curve> sections, Curve path) {
-		return new PolySurface(List.of(Surface.by_loft(sections, path)));
+		return lofts(sections, r -> Surface.by_loft(r, path));
 	}
 
 	public static PolySurface by_loft_guides(List<Curve> sections, List<Curve> guides) {
-		return new PolySurface(List.of(Surface.by_loft_guides(sections, guides)));
+		return lofts(sections, r -> Surface.by_loft_guides(r, guides));
+	}
+
+	/** The sweep cut into one piece per profile piece and path piece. */
+	static PolySurface sweeps(Curve profile, Curve path) {
+		Surface whole = Surface.by_sweep(profile, path);
+		double[] su = SurfaceMath.shares(profile), sv = SurfaceMath.shares(path);
+		List<Surface> parts = new ArrayList<>();
+		for (int i = 0; i + 1 < su.length; i++)
+			for (int j = 0; j + 1 < sv.length; j++)
+				parts.add(su.length == 2 && sv.length == 2 ? whole
+						: new Surface(new SurfaceKind.Part(whole, su[i], su[i + 1], sv[j], sv[j + 1])));
+		return new PolySurface(parts);
 	}
 
 	public static PolySurface by_sweep(Curve profile, Curve path) {
-		return new PolySurface(List.of(Surface.by_sweep(profile, path)));
+		return sweeps(profile, path);
 	}
 
 	/** The profile swept along the chained path curves: one piece per path curve. */
 	public static PolySurface by_sweep(Curve profile, List<Curve> path) {
 		if (path == null || path.isEmpty())
 			throw new IllegalArgumentException("LibG stand-in: a sweep needs a path");
-		Surface whole = Surface.by_sweep(profile, new Chain(path));
-		List<Surface> parts = new ArrayList<>();
-		for (int i = 0; i < path.size(); i++)
-			parts.add(new Surface(new SurfaceKind.Part(whole, 0, 1, (double) i / path.size(), (i + 1.0) / path.size())));
-		return new PolySurface(parts);
+		return sweeps(profile, new Chain(path));
 	}
+
+	/** The boundary loops of the pieces that share no edge with another piece. */
+	public List<PolyCurve> unconnected_2d_cells_boundaries() {
+		List<PolyCurve> out = new ArrayList<>();
+		for (Surface s : surfaces) {
+			boolean alone = true;
+			for (List<double[]> e : s.edges(64))
+				for (Surface o : surfaces)
+					if (o != s)
+						for (List<double[]> f : o.edges(64))
+							alone &= !same(e, f);
+			if (alone)
+				out.add(PolyCurve.of(chained(s.perimeterCurves())));
+		}
+		return out;
+	}
+
+	/** The curves ordered and turned to run end to end where they can. */
+	private static List<Curve> chained(List<Curve> curves) {
+		List<Curve> left = new ArrayList<>(curves), out = new ArrayList<>();
+		if (left.isEmpty())
+			return out;
+		out.add(left.remove(0));
+		while (!left.isEmpty()) {
+			double[] end = out.get(out.size() - 1).at(1);
+			int pick = 0;
+			boolean flip = false;
+			double bd = Double.MAX_VALUE;
+			for (int i = 0; i < left.size(); i++)
+				for (int r = 0; r < 2; r++) {
+					double d = V.dist(left.get(i).at(r), end);
+					if (d < bd) {
+						bd = d;
+						pick = i;
+						flip = r == 1;
+					}
+				}
+			Curve c = left.remove(pick);
+			out.add(flip ? c.reversed() : c);
+		}
+		return out;
+	}
+
 
 	/** Curves joined end to end, each taking an equal share of the parameter (kept inside surfaces). */
 	static final class Chain extends Curve {

@@ -811,6 +811,50 @@ public class Surface extends Geometry {
 		return in;
 	}
 
+	/** Whether a point lies inside the tool: a solid's volume, on a surface, or within a closed curve's patch (along its normal). */
+	static java.util.function.Predicate<double[]> inside(Geometry tool) {
+		if (tool instanceof Solid s) {
+			Mesh m = s.mesh();
+			double[] d = V.unit(V.of(0.5773, 0.5779, 0.5766));
+			return p -> SurfaceMath.rayHits(m, p, d, 1e-12, Double.POSITIVE_INFINITY).size() % 2 == 1;
+		}
+		if (tool instanceof PolySurface ps)
+			return p -> ps.surfaces.stream().anyMatch(f -> inside(f).test(p));
+		if (tool instanceof Surface f) {
+			double size = V.dist(f.at(0, 0), f.at(1, 1)) + V.dist(f.at(1, 0), f.at(0, 1));
+			return p -> {
+				double[] uv = f.closest(p);
+				return uv[2] <= 1e-6 * Math.max(1, size) && f.inRegion(p);
+			};
+		}
+		if (tool instanceof Curve c && V.near(c.at(0), c.at(1), V.TOL)) {
+			Surface f = by_patch(c);
+			return f::inRegion;
+		}
+		throw Dispatcher.unsupported("subtracting a " + (tool == null ? "null" : tool.getClass().getSimpleName()) + " from a surface");
+	}
+
+	/** The parts of this surface outside the tool, each trimmed to its own loops. */
+	public List<Surface> subtract_from(Geometry tool) {
+		java.util.function.Predicate<double[]> cut = inside(tool);
+		SurfaceKind.Trimmed own = kind instanceof SurfaceKind.Trimmed t ? t : null;
+		java.util.function.BiPredicate<Double, Double> keep = (u, v) -> (own == null || own.contains(u, v)) && !cut.test(at(u, v));
+		List<double[][]> loops = SurfaceMath.regionLoops(keep, 128);
+		List<Surface> out = new ArrayList<>();
+		SurfaceKind base = frame != null || kind == null ? new SurfaceKind.Of(withoutTrim()) : own != null ? own.base : kind;
+		for (double[][] outer : loops) {
+			if (SurfaceMath.shoelace(outer) <= 0)
+				continue;
+			List<double[][]> mine = new ArrayList<>();
+			mine.add(outer);
+			for (double[][] hole : loops)
+				if (SurfaceMath.shoelace(hole) < 0 && SurfaceMath.inside(outer, hole[0]))
+					mine.add(hole);
+			out.add(new Surface(new SurfaceKind.Trimmed(base, mine, null)));
+		}
+		return out;
+	}
+
 	public boolean is_almost_equal_to(Geometry g) {
 		if (!(g instanceof Surface s) || s instanceof PolySurface != this instanceof PolySurface)
 			return false;

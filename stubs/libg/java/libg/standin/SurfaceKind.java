@@ -528,7 +528,8 @@ abstract class SurfaceKind {
 			this.curves = new ArrayList<>();
 			if (curves != null)
 				for (Curve c : curves)
-					this.curves.add(copy(c));
+					for (Curve q : SurfaceMath.pieces(c))
+						this.curves.add(copy(q));
 		}
 
 		double[] at(double u, double v) {

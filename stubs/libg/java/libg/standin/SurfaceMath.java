@@ -421,4 +421,154 @@ final class SurfaceMath {
 		}
 		return BSplineCurve.interpolate(closed ? pts.subList(0, pts.size() - 1) : pts, 3, closed);
 	}
+
+	/** The pieces of a polycurve (copies), else the curve itself. */
+	static List<Curve> pieces(Curve c) {
+		if (c instanceof PolyCurve p && p.parts.size() > 1) {
+			List<Curve> out = new ArrayList<>();
+			for (Curve q : p.parts)
+				out.add((Curve) q.copy());
+			return out;
+		}
+		return List.of(c);
+	}
+
+	/** Where the pieces of a polycurve start and end in its parameter (0 and 1 for other curves). */
+	static double[] shares(Curve c) {
+		if (c instanceof PolyCurve p && p.parts.size() > 1) {
+			double[] cum = p.cum(), out = new double[cum.length];
+			for (int i = 0; i < cum.length; i++)
+				out[i] = cum[i] / cum[cum.length - 1];
+			return out;
+		}
+		if (c instanceof PolySurface.Chain ch) {
+			double[] out = new double[ch.curves.size() + 1];
+			for (int i = 0; i < out.length; i++)
+				out[i] = (double) i / ch.curves.size();
+			return out;
+		}
+		return new double[] { 0, 1 };
+	}
+
+	/**
+	 * Closed (u, v) loops around where keep holds, by marching squares on an n x n grid (edges
+	 * placed by bisection), with the square's border closing loops that reach it.
+	 */
+	static List<double[][]> regionLoops(java.util.function.BiPredicate<Double, Double> keep, int n) {
+		boolean[][] in = new boolean[n + 3][n + 3];
+		for (int i = 0; i <= n; i++)
+			for (int j = 0; j <= n; j++)
+				in[i + 1][j + 1] = keep.test((double) i / n, (double) j / n);
+		java.util.Map<String, double[]> points = new java.util.HashMap<>();
+		java.util.Map<String, String> next = new java.util.HashMap<>();
+		for (int i = 0; i <= n + 1; i++)
+			for (int j = 0; j <= n + 1; j++) {
+				// cell with corners (i, j) (i+1, j) (i+1, j+1) (i, j+1) in padded indices
+				int[][] c = { { i, j }, { i + 1, j }, { i + 1, j + 1 }, { i, j + 1 } };
+				boolean[] b = new boolean[4];
+				for (int k = 0; k < 4; k++)
+					b[k] = in[c[k][0]][c[k][1]];
+				// edges k: corner k to k+1; a boundary segment runs from an edge where inside turns
+				// outside (counter clockwise) to the next such edge, keeping inside on the left
+				List<Integer> enter = new ArrayList<>(), leave = new ArrayList<>();
+				for (int k = 0; k < 4; k++)
+					if (b[k] && !b[(k + 1) % 4])
+						leave.add(k);
+					else if (!b[k] && b[(k + 1) % 4])
+						enter.add(k);
+				if (enter.isEmpty())
+					continue;
+				for (int e : enter) {
+					// walk counter clockwise from the entering edge to the next leaving edge
+					int l = (e + 1) % 4;
+					while (!leave.contains(l))
+						l = (l + 1) % 4;
+					String ke = key(c[e], c[(e + 1) % 4]), kl = key(c[l], c[(l + 1) % 4]);
+					if (!points.containsKey(ke))
+						points.put(ke, crossing(keep, c[e], c[(e + 1) % 4], n, in));
+					if (!points.containsKey(kl))
+						points.put(kl, crossing(keep, c[l], c[(l + 1) % 4], n, in));
+					next.put(kl, ke);
+				}
+			}
+		List<double[][]> loops = new ArrayList<>();
+		java.util.Set<String> done = new java.util.HashSet<>();
+		for (String start : next.keySet()) {
+			if (done.contains(start))
+				continue;
+			List<double[]> loop = new ArrayList<>();
+			String k = start;
+			while (k != null && done.add(k)) {
+				loop.add(points.get(k));
+				k = next.get(k);
+			}
+			if (loop.size() >= 3)
+				loops.add(sharpen(loop, 1.0 / n));
+		}
+		return loops;
+	}
+
+	/**
+	 * The loop with its corners restored: where two straight runs meet through one short cut
+	 * segment (as marching squares leaves at a corner), the runs' lines' meeting point is put back.
+	 */
+	static double[][] sharpen(List<double[]> loop, double h) {
+		int n = loop.size();
+		List<double[]> out = new ArrayList<>();
+		for (int i = 0; i < n; i++) {
+			double[] a0 = loop.get((i + n - 1) % n), a1 = loop.get(i), b0 = loop.get((i + 1) % n), b1 = loop.get((i + 2) % n);
+			out.add(a1);
+			if (n < 8)
+				continue;
+			double[] da = { a1[0] - a0[0], a1[1] - a0[1] }, db = { b1[0] - b0[0], b1[1] - b0[1] };
+			double la = Math.hypot(da[0], da[1]), lb = Math.hypot(db[0], db[1]);
+			if (la < 1e-12 || lb < 1e-12)
+				continue;
+			double cos = (da[0] * db[0] + da[1] * db[1]) / (la * lb);
+			if (cos > 0.8 || !straight(loop, i, -1) || !straight(loop, i + 1, 1))
+				continue;
+			double cr = da[0] * db[1] - da[1] * db[0];
+			if (Math.abs(cr) < 1e-12)
+				continue;
+			double t = ((b0[0] - a1[0]) * db[1] - (b0[1] - a1[1]) * db[0]) / cr;
+			double[] x = { a1[0] + t * da[0], a1[1] + t * da[1] };
+			if (Math.hypot(x[0] - a1[0], x[1] - a1[1]) < 2 * h && Math.hypot(x[0] - b0[0], x[1] - b0[1]) < 2 * h)
+				out.add(x);
+		}
+		return out.toArray(new double[0][]);
+	}
+
+	/** Whether the three points from i going in direction dir lie on one line. */
+	private static boolean straight(List<double[]> loop, int i, int dir) {
+		int n = loop.size();
+		double[] p = loop.get(((i % n) + n) % n), q = loop.get((((i + dir) % n) + n) % n), r = loop.get((((i + 2 * dir) % n) + n) % n);
+		double l = Math.hypot(r[0] - p[0], r[1] - p[1]);
+		return l > 1e-12 && Math.abs((q[0] - p[0]) * (r[1] - p[1]) - (q[1] - p[1]) * (r[0] - p[0])) / l < 1e-9;
+	}
+
+	private static String key(int[] a, int[] b) {
+		return a[0] < b[0] || a[0] == b[0] && a[1] < b[1] ? a[0] + "," + a[1] + "," + b[0] + "," + b[1]
+				: b[0] + "," + b[1] + "," + a[0] + "," + a[1];
+	}
+
+	/** The (u, v) where keep changes along the grid edge between padded corners a and b. */
+	private static double[] crossing(java.util.function.BiPredicate<Double, Double> keep, int[] a, int[] b, int n, boolean[][] in) {
+		double[] pa = { clamp((a[0] - 1.0) / n), clamp((a[1] - 1.0) / n) }, pb = { clamp((b[0] - 1.0) / n), clamp((b[1] - 1.0) / n) };
+		boolean padA = a[0] == 0 || a[1] == 0 || a[0] == n + 2 || a[1] == n + 2, padB = b[0] == 0 || b[1] == 0 || b[0] == n + 2 || b[1] == n + 2;
+		if (padA || padB)
+			return padA ? pb : pa;
+		double[] lo = in[a[0]][a[1]] ? pa : pb, hi = in[a[0]][a[1]] ? pb : pa;
+		for (int k = 0; k < 30; k++) {
+			double[] m = { (lo[0] + hi[0]) / 2, (lo[1] + hi[1]) / 2 };
+			if (keep.test(m[0], m[1]))
+				lo = m;
+			else
+				hi = m;
+		}
+		return lo;
+	}
+
+	private static double clamp(double t) {
+		return Math.max(0, Math.min(1, t));
+	}
 }
