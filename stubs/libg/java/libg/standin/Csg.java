@@ -56,6 +56,14 @@ final class Csg {
 
 	/** a op b for each b in order; null when the result is empty. */
 	static Mesh apply(Op op, Mesh a, List<Mesh> others) {
+		try {
+			return run(op, a, others);
+		} catch (IllegalStateException leak) {
+			throw new IllegalArgumentException("LibG stand-in: a solid's mesh does not close, so the boolean has no answer");
+		}
+	}
+
+	private static Mesh run(Op op, Mesh a, List<Mesh> others) {
 		RegionBSPTree3D t = tree(a);
 		for (Mesh b : others) {
 			RegionBSPTree3D o = tree(b);

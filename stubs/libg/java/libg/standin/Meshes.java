@@ -357,4 +357,77 @@ final class Meshes {
 		double t = l2 == 0 ? 0 : Math.max(0, Math.min(1, V.dot(V.sub(p, a), ab) / l2));
 		return V.dist(p, V.addScaled(a, ab, t));
 	}
+	/** The ends of the edges of m that only one triangle has, as {triangle, corner} pairs. */
+	private static List<int[]> open(Mesh m) {
+		int[] id = weld(m);
+		java.util.Map<Long, List<Integer>> e = edges(m, id);
+		List<int[]> out = new ArrayList<>();
+		for (int i = 0; i < m.triangles.size(); i++) {
+			int[] t = m.triangles.get(i);
+			for (int k = 0; k < 3; k++) {
+				int a = id[t[k]], b = id[t[(k + 1) % 3]];
+				if (a != b && e.get((long) Math.min(a, b) << 32 | Math.max(a, b)).size() == 1)
+					out.add(new int[] { i, k });
+			}
+		}
+		return out;
+	}
+
+	/**
+	 * The faces' meshes made to meet without gaps: every open edge of one face takes in the open
+	 * corners of the other faces that lie along it (within a twentieth of its length), its triangle
+	 * fanned from its centre through them, so that both sides of a seam share their points.
+	 */
+	static void stitch(List<Mesh> faces) {
+		List<List<int[]>> opens = new ArrayList<>();
+		for (Mesh m : faces)
+			opens.add(open(m));
+		for (int f = 0; f < faces.size(); f++) {
+			Mesh m = faces.get(f);
+			java.util.Map<Integer, List<List<double[]>>> inserts = new java.util.HashMap<>();
+			for (int[] e : opens.get(f)) {
+				int[] t = m.triangles.get(e[0]);
+				double[] a = m.points.get(t[e[1]]), b = m.points.get(t[(e[1] + 1) % 3]), ab = V.sub(b, a);
+				double l2 = V.dot(ab, ab), tol = 0.05 * Math.sqrt(l2);
+				java.util.TreeMap<Double, double[]> on = new java.util.TreeMap<>();
+				for (int g = 0; g < faces.size(); g++)
+					if (g != f)
+						for (int[] o : opens.get(g)) {
+							double[] q = faces.get(g).points.get(faces.get(g).triangles.get(o[0])[o[1]]);
+							double s = V.dot(V.sub(q, a), ab) / l2;
+							if (s > 1e-6 && s < 1 - 1e-6 && V.dist(q, V.addScaled(a, ab, s)) <= tol)
+								on.put(s, q);
+						}
+				if (!on.isEmpty()) {
+					List<List<double[]>> sides = inserts.computeIfAbsent(e[0], x -> {
+						List<List<double[]>> l = new ArrayList<>();
+						for (int k = 0; k < 3; k++)
+							l.add(new ArrayList<>());
+						return l;
+					});
+					sides.get(e[1]).addAll(on.values());
+				}
+			}
+			for (java.util.Map.Entry<Integer, List<List<double[]>>> x : inserts.entrySet()) {
+				int[] t = m.triangles.get(x.getKey());
+				List<double[]> ring = new ArrayList<>();
+				for (int k = 0; k < 3; k++) {
+					ring.add(m.points.get(t[k]));
+					ring.addAll(x.getValue().get(k));
+				}
+				int c = m.points.size();
+				m.points.add(V.scale(V.add(V.add(m.points.get(t[0]), m.points.get(t[1])), m.points.get(t[2])), 1 / 3.0));
+				int first = m.points.size();
+				for (double[] q : ring)
+					m.points.add(q.clone());
+				for (int k = 0; k < ring.size(); k++) {
+					int[] nt = { c, first + k, first + (k + 1) % ring.size() };
+					if (k == 0)
+						m.triangles.set(x.getKey(), nt);
+					else
+						m.triangles.add(nt);
+				}
+			}
+		}
+	}
 }

@@ -429,6 +429,7 @@ public class Solid extends Geometry {
 			if (hits.size() % 2 == 1)
 				Meshes.flip(m);
 		}
+		Meshes.stitch(meshes);
 		Mesh shape = Meshes.outward(Meshes.join(meshes));
 		return new Solid(shape, faces);
 	}

@@ -167,7 +167,7 @@ final class Sweeps {
 		for (int[] t : m.triangles)
 			for (int k = 0; k < 3; k++) {
 				int a = t[k], b = t[(k + 1) % 3];
-				if (edges.get((long) Math.min(id[a], id[b]) << 32 | Math.max(id[a], id[b])).size() == 1) {
+				if (id[a] != id[b] && edges.get((long) Math.min(id[a], id[b]) << 32 | Math.max(id[a], id[b])).size() == 1) {
 					r.triangles.add(new int[] { a, b, b + n });
 					r.triangles.add(new int[] { a, b + n, a + n });
 				}
