@@ -49,6 +49,10 @@ class RelationsTest {
 		assertEquals(32, Solid.cast(halves.get(0)).volume(), 1e-6);
 		assertEquals(16, Solid.cast(halves.get(1)).volume(), 1e-6);
 		assertEquals(2, l.split(xy).size());
+		GeometryList cap = Surface.by_patch(Circle.by_center_point_radius(Point.origin(), 2))
+				.split(Plane.by_origin_normal(p(1, 0, 0), Vector.by_coordinates(1, 0, 0)));
+		assertEquals(2, cap.size());
+		assertEquals(4 * Math.PI / 3 - Math.sqrt(3), Math.min(Surface.cast(cap.get(0)).area(), Surface.cast(cap.get(1)).area()), 1e-3);
 		assertEquals(0, l.trim(xy, p(2, 2, 3)).get(0).bounding_box().min_point().z(), 1e-9);
 		assertEquals(0, Point.cast(p(1, 2, 5).project(xy, Vector.by_coordinates(0, 0, -1)).get(0)).z(), 1e-9);
 		assertEquals(3, Point.cast(c.project_input_onto(p(0, 0, 10), Vector.by_coordinates(0, 0, -1)).get(0)).z(), 1e-9);

@@ -148,9 +148,17 @@ final class Piece {
 	/** The trim curves of a trimmed surface, as curve pieces (so nearest points on its rim are exact). */
 	static List<Piece> rim(Surface s, Welder w) {
 		List<Piece> out = new ArrayList<>();
-		if (s.kind instanceof SurfaceKind.Trimmed t)
+		if (s.kind instanceof SurfaceKind.Trimmed t && !t.curves.isEmpty())
 			for (Curve c : t.curves)
 				out.add(curve(x -> s.frame == null ? c.at(x[0]) : s.frame.point(c.at(x[0])), CURVE_SAMPLES, w));
+		else if (s.kind instanceof SurfaceKind.Trimmed t)
+			for (double[][] l : t.loops)
+				out.add(curve(x -> {
+					double f = Math.max(0, Math.min(1, x[0])) * l.length;
+					int i = Math.min(l.length - 1, (int) f);
+					double[] a = l[i], b = l[(i + 1) % l.length];
+					return s.at(a[0] + (b[0] - a[0]) * (f - i), a[1] + (b[1] - a[1]) * (f - i));
+				}, CURVE_SAMPLES, w));
 		return out;
 	}
 

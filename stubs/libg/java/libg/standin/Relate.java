@@ -134,6 +134,11 @@ final class Relate {
 				if (part != null)
 					out.add(part);
 			}
+		} else if (g instanceof PolySurface ps && !(tool instanceof Curve) && !(tool instanceof Point)) {
+			for (Surface f : ps.surfaces)
+				out.addAll(Cut.split(f, tool));
+		} else if (g instanceof Surface f && !(tool instanceof Curve) && !(tool instanceof Point)) {
+			out.addAll(Cut.split(f, tool));
 		} else if (!(g instanceof Plane) && !g.does_intersect(tool)) {
 			out.add((Geometry) g.copy());
 		} else

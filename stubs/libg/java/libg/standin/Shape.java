@@ -93,7 +93,7 @@ final class Shape {
 		for (Piece pa : a.pieces)
 			for (Piece pb : b.pieces) {
 				double[][] r = closest(pa, pb);
-				if (r.length > 2 && !(pa.holds(r[2]) && pb.holds(r[3])))
+				if (r.length > 2 && !(pa.holds(r[2]) && pb.holds(r[3])) && (pa.rim.size() + pb.rim.size() > 0 || best != null))
 					continue;
 				if (best == null || V.dist(r[0], r[1]) < V.dist(best[0], best[1]))
 					best = r;
@@ -393,6 +393,11 @@ final class Shape {
 
 	/** The curves (as point chains, closed ones repeating their first point) where two areas meet. */
 	static List<List<double[]>> crossCurves(Shape a, Shape b) {
+		return crossCurves(a, b, null);
+	}
+
+	/** As crossCurves, also giving (when uv is not null) the params on a's piece of every chain point. */
+	static List<List<double[]>> crossCurves(Shape a, Shape b, List<List<double[]>> uv) {
 		Map<String, Node> nodes = new HashMap<>();
 		List<String[]> segs = new ArrayList<>();
 		for (int ia = 0; ia < a.pieces.size(); ia++)
@@ -417,15 +422,18 @@ final class Shape {
 		double snap = 0.02 * Math.max(a.size(), b.size());
 		List<List<double[]>> out = new ArrayList<>();
 		for (List<String> chain : chains(segs)) {
-			List<double[]> pts = new ArrayList<>();
+			List<double[]> pts = new ArrayList<>(), params = new ArrayList<>();
 			for (String k : chain) {
 				Node n = nodes.get(k);
 				double[][] r = refine(n.a, n.xa, n.b, n.xb, n.p, n.p);
 				if (!n.a.holds(r[2]) || !n.b.holds(r[3]))
 					continue;
-				double[] p = V.dist(r[0], r[1]) <= 1e-5 ? r[0] : n.p;
-				if (pts.isEmpty() || V.dist(pts.get(pts.size() - 1), p) > 1e-7)
+				boolean near = V.dist(r[0], r[1]) <= 1e-5;
+				double[] p = near ? r[0] : n.p;
+				if (pts.isEmpty() || V.dist(pts.get(pts.size() - 1), p) > 1e-7) {
 					pts.add(p);
+					params.add(near ? r[2] : n.xa);
+				}
 			}
 			boolean closed = chain.get(0).equals(chain.get(chain.size() - 1));
 			for (int end = 0; end < 2 && !closed && pts.size() > 1; end++) {
@@ -434,8 +442,11 @@ final class Shape {
 				rimHits.stream().min((x, y) -> Double.compare(V.dist(x, p), V.dist(y, p)))
 						.filter(h -> V.dist(h, p) <= snap).ifPresent(h -> pts.set(i, h));
 			}
-			if (pts.size() > 1)
+			if (pts.size() > 1) {
 				out.add(pts);
+				if (uv != null)
+					uv.add(params);
+			}
 		}
 		return out;
 	}

@@ -1,0 +1,220 @@
+package libg.standin;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Part of the LibG stand-in (not the native kernel): a surface split where another geometry
+ * meets it. The crossing curves are taken in the surface's (u, v) square (cut where they wrap
+ * over a seam), they divide its region (the square, or its trimming loops) into regions, and each
+ * region becomes a trimmed surface on the same untrimmed surface.
+ */
+final class Cut {
+	private Cut() {
+	}
+
+	/** A region of the (u, v) square: an outer loop and holes. */
+	private static final class Region {
+		final List<double[]> outer;
+		final List<double[][]> holes = new ArrayList<>();
+
+		Region(List<double[]> outer) {
+			this.outer = outer;
+		}
+
+		boolean holds(double[] p) {
+			if (!SurfaceMath.inside(outer.toArray(new double[0][]), p))
+				return false;
+			for (double[][] h : holes)
+				if (SurfaceMath.inside(h, p))
+					return false;
+			return true;
+		}
+	}
+
+	static List<Geometry> split(Surface s, Geometry tool) {
+		if (s.kind == null)
+			throw Dispatcher.unsupported("split of a " + s.getClass().getSimpleName() + " without (u, v)");
+		List<List<double[]>> uv = new ArrayList<>();
+		Shape.crossCurves(Shape.of(s), Shape.of(tool), uv);
+		SurfaceKind base = s.kind;
+		List<double[][]> loops = new ArrayList<>();
+		loops.add(new double[][] { { 0, 0 }, { 1, 0 }, { 1, 1 }, { 0, 1 } });
+		if (s.kind instanceof SurfaceKind.Trimmed t) {
+			base = t.base;
+			loops = t.loops;
+		}
+		int outer = 0;
+		for (int i = 1; i < loops.size(); i++)
+			if (Math.abs(SurfaceMath.shoelace(loops.get(i))) > Math.abs(SurfaceMath.shoelace(loops.get(outer))))
+				outer = i;
+		List<Region> regions = new ArrayList<>();
+		regions.add(new Region(new ArrayList<>(List.of(loops.get(outer)))));
+		for (int i = 0; i < loops.size(); i++)
+			if (i != outer)
+				regions.get(0).holes.add(loops.get(i));
+		List<List<double[]>> chains = new ArrayList<>();
+		for (List<double[]> c : uv)
+			chains.addAll(unwrap(c, s.closedU(), s.closedV()));
+		for (List<double[]> c : chains) {
+			double[] mid = c.get(c.size() / 2);
+			Region r = regions.stream().filter(x -> x.holds(mid)).findFirst().orElse(null);
+			if (r == null || c.size() < 2)
+				continue;
+			if (near(c.get(0), c.get(c.size() - 1))) {
+				Region in = new Region(new ArrayList<>(c.subList(0, c.size() - 1)));
+				for (int i = r.holes.size() - 1; i >= 0; i--)
+					if (in.holds(r.holes.get(i)[0]) || SurfaceMath.inside(in.outer.toArray(new double[0][]), r.holes.get(i)[0]))
+						in.holes.add(r.holes.remove(i));
+				r.holes.add(in.outer.toArray(new double[0][]));
+				regions.add(in);
+				continue;
+			}
+			List<List<double[]>> two = splitPolygon(r.outer, c);
+			if (two == null)
+				continue;
+			regions.remove(r);
+			for (List<double[]> o : two) {
+				Region x = new Region(o);
+				for (double[][] h : r.holes)
+					if (SurfaceMath.inside(o.toArray(new double[0][]), h[0]))
+						x.holes.add(h);
+				regions.add(x);
+			}
+		}
+		List<Geometry> out = new ArrayList<>();
+		if (regions.size() == 1) {
+			out.add((Geometry) s.copy());
+			return out;
+		}
+		for (Region r : regions) {
+			List<double[][]> l = new ArrayList<>();
+			l.add(r.outer.toArray(new double[0][]));
+			l.addAll(r.holes);
+			Surface part = new Surface(new SurfaceKind.Trimmed(base, l, List.of()));
+			part.frame = s.frame;
+			out.add(part);
+		}
+		return out;
+	}
+
+	private static boolean near(double[] a, double[] b) {
+		return Math.abs(a[0] - b[0]) < 1e-9 && Math.abs(a[1] - b[1]) < 1e-9;
+	}
+
+	/** Whether the step from p to q wraps over a seam of a surface closed in u (cu) or v (cv). */
+	private static boolean jumps(double[] p, double[] q, boolean cu, boolean cv) {
+		return cu && Math.abs(q[0] - p[0]) > 0.5 || cv && Math.abs(q[1] - p[1]) > 0.5;
+	}
+
+	/** Where the step from p toward q, taken over the seam, leaves the square. */
+	private static double[] seam(double[] p, double[] q) {
+		return onSeam(p, new double[] { q[0] + Math.rint(p[0] - q[0]), q[1] + Math.rint(p[1] - q[1]) });
+	}
+
+	/** A (u, v) chain cut where it wraps over a seam, each cut end put on the seam. */
+	private static List<List<double[]>> unwrap(List<double[]> c, boolean cu, boolean cv) {
+		List<double[]> q = new ArrayList<>(c);
+		int n = q.size(), first = -1;
+		for (int i = 1; i < n && first < 0; i++)
+			if (jumps(q.get(i - 1), q.get(i), cu, cv))
+				first = i;
+		List<List<double[]>> out = new ArrayList<>();
+		if (first < 0) {
+			out.add(q);
+			return out;
+		}
+		if (near(q.get(0), q.get(n - 1))) {
+			List<double[]> r = new ArrayList<>(q.subList(first, n - 1));
+			r.addAll(q.subList(0, first));
+			double[] head = seam(r.get(0), r.get(r.size() - 1)), tail = seam(r.get(r.size() - 1), r.get(0));
+			r.add(0, head);
+			r.add(tail);
+			q = r;
+		}
+		List<double[]> run = new ArrayList<>(List.of(q.get(0)));
+		for (int i = 1; i < q.size(); i++) {
+			if (jumps(q.get(i - 1), q.get(i), cu, cv)) {
+				run.add(seam(q.get(i - 1), q.get(i)));
+				out.add(run);
+				run = new ArrayList<>(List.of(seam(q.get(i), q.get(i - 1))));
+			}
+			run.add(q.get(i));
+		}
+		out.add(run);
+		out.removeIf(l -> l.size() < 2);
+		return out;
+	}
+
+	/** Where the step from p (inside the square) to r (past its side) leaves the square. */
+	private static double[] onSeam(double[] p, double[] r) {
+		double t = 1;
+		for (int k = 0; k < 2; k++) {
+			if (r[k] < 0)
+				t = Math.min(t, p[k] / (p[k] - r[k]));
+			if (r[k] > 1)
+				t = Math.min(t, (1 - p[k]) / (r[k] - p[k]));
+		}
+		return new double[] { p[0] + (r[0] - p[0]) * t, p[1] + (r[1] - p[1]) * t };
+	}
+
+	/** {edge index, parameter on it, distance} of the point of the closed polygon nearest p. */
+	private static double[] locate(List<double[]> poly, double[] p) {
+		double[] best = { -1, 0, Double.MAX_VALUE };
+		int n = poly.size();
+		for (int i = 0; i < n; i++) {
+			double[] a = poly.get(i), b = poly.get((i + 1) % n);
+			double dx = b[0] - a[0], dy = b[1] - a[1], l = dx * dx + dy * dy;
+			double t = l == 0 ? 0 : Math.max(0, Math.min(1, ((p[0] - a[0]) * dx + (p[1] - a[1]) * dy) / l));
+			double d = Math.hypot(a[0] + t * dx - p[0], a[1] + t * dy - p[1]);
+			if (d < best[2])
+				best = new double[] { i, t, d };
+		}
+		return best;
+	}
+
+	/** The two polygons that a chain from side to side of poly cuts it into; null when its ends are not on poly. */
+	private static List<List<double[]>> splitPolygon(List<double[]> poly, List<double[]> chain) {
+		double[] e0 = locate(poly, chain.get(0)), e1 = locate(poly, chain.get(chain.size() - 1));
+		if (e0[2] > 1e-3 || e1[2] > 1e-3)
+			return null;
+		chain = new ArrayList<>(chain);
+		chain.set(0, at(poly, e0));
+		chain.set(chain.size() - 1, at(poly, e1));
+		List<double[]> a = new ArrayList<>(), b = new ArrayList<>();
+		a.addAll(boundary(poly, e0, e1));
+		for (int i = chain.size() - 1; i >= 0; i--)
+			a.add(chain.get(i));
+		b.addAll(boundary(poly, e1, e0));
+		b.addAll(chain);
+		return List.of(clean(a), clean(b));
+	}
+
+	/** The loop without corners repeating their neighbour. */
+	private static List<double[]> clean(List<double[]> l) {
+		List<double[]> out = new ArrayList<>();
+		for (double[] p : l)
+			if (out.isEmpty() || Math.hypot(p[0] - out.get(out.size() - 1)[0], p[1] - out.get(out.size() - 1)[1]) > 1e-12)
+				out.add(p);
+		while (out.size() > 1 && Math.hypot(out.get(0)[0] - out.get(out.size() - 1)[0], out.get(0)[1] - out.get(out.size() - 1)[1]) <= 1e-12)
+			out.remove(out.size() - 1);
+		return out;
+	}
+
+	private static double[] at(List<double[]> poly, double[] loc) {
+		double[] a = poly.get((int) loc[0]), b = poly.get(((int) loc[0] + 1) % poly.size());
+		return new double[] { a[0] + (b[0] - a[0]) * loc[1], a[1] + (b[1] - a[1]) * loc[1] };
+	}
+
+	/** The polygon's corners from location from to location to, going forward. */
+	private static List<double[]> boundary(List<double[]> poly, double[] from, double[] to) {
+		int n = poly.size(), i = (int) from[0], j = (int) to[0];
+		List<double[]> out = new ArrayList<>();
+		int count = (j - i + n) % n;
+		if (count == 0 && from[1] > to[1])
+			count = n;
+		for (int k = 1; k <= count; k++)
+			out.add(poly.get((i + k) % n));
+		return out;
+	}
+}
