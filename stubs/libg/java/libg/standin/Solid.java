@@ -40,9 +40,12 @@ public class Solid extends Geometry {
 	}
 
 	public List<Surface> surfaces() {
-		if (faces != null)
-			return new ArrayList<>(faces);
 		List<Surface> out = new ArrayList<>();
+		if (faces != null) {
+			for (Surface f : faces)
+				out.add((Surface) f.copy());
+			return out;
+		}
 		for (Mesh patch : Meshes.patches(mesh()))
 			out.add(new SolidFace(patch));
 		return out;
@@ -75,10 +78,7 @@ public class Solid extends Geometry {
 
 	/** A plain solid of the same mesh and faces, free to be scaled in any direction. */
 	public Solid clone_for_non_uniform_scaling() {
-		Solid s = new Solid(Meshes.copy(mesh()), new ArrayList<>());
-		for (Surface f : surfaces())
-			s.faces.add((Surface) f.copy());
-		return s;
+		return new Solid(Meshes.copy(mesh()), surfaces());
 	}
 
 	// ---- booleans
@@ -97,8 +97,12 @@ public class Solid extends Geometry {
 		return out;
 	}
 
+	private static List<Mesh> meshes(Solid other) {
+		return meshes(java.util.Collections.singletonList(other));
+	}
+
 	public Solid csg_union(Solid other) {
-		return result(Csg.apply(Csg.Op.UNION, mesh(), List.of(other.mesh())));
+		return result(Csg.apply(Csg.Op.UNION, mesh(), meshes(other)));
 	}
 
 	public Solid csg_union_all(List<?> others) {
@@ -106,7 +110,7 @@ public class Solid extends Geometry {
 	}
 
 	public Solid csg_difference(Solid other) {
-		return result(Csg.apply(Csg.Op.DIFFERENCE, mesh(), List.of(other.mesh())));
+		return result(Csg.apply(Csg.Op.DIFFERENCE, mesh(), meshes(other)));
 	}
 
 	public Solid csg_difference_all(List<?> others) {
@@ -114,7 +118,7 @@ public class Solid extends Geometry {
 	}
 
 	public Solid csg_intersect(Solid other) {
-		return result(Csg.apply(Csg.Op.INTERSECTION, mesh(), List.of(other.mesh())));
+		return result(Csg.apply(Csg.Op.INTERSECTION, mesh(), meshes(other)));
 	}
 
 	public static Solid by_union(List<?> solids) {
@@ -136,7 +140,8 @@ public class Solid extends Geometry {
 
 	/**
 	 * The solid hollowed to a wall of the given thickness: its mesh, and inside it the mesh offset
-	 * inward (faces kept parallel) as a void. A negative thickness grows the wall outward.
+	 * inward (faces kept parallel) as a void. A negative thickness grows the wall outward. No face
+	 * is removed, so removed_faces_tolerance has nothing to choose.
 	 */
 	public Solid thin_shell(double thickness, double removed_faces_tolerance) {
 		if (thickness == 0 || Double.isNaN(thickness))
@@ -164,6 +169,7 @@ public class Solid extends Geometry {
 	public boolean is_nonman_body() {
 		return Meshes.nonManifold(mesh());
 	}
+
 	// ---- solids from curves and surfaces
 
 	/** The solid bounded by a side surface closed around u and, unless it closes in v, flat ends. */
@@ -187,9 +193,14 @@ public class Solid extends Geometry {
 		for (int i = 0; i <= 8 && same; i++)
 			same = V.dist(side.at(i / 8.0, v), c.at(i / 8.0)) <= 1e-6 * Math.max(1, V.norm(c.at(0)));
 		if (same)
-			return Surface.by_patch(c);
+			try {
+				return Surface.by_patch(c);
+			} catch (IllegalArgumentException open) {
+				// an open profile closed by the axis: the polygon of the side's edge below
+			}
 		List<Point> ring = new ArrayList<>();
-		for (double u : Sweeps.params(u -> side.at(u, v), 96).subList(0, 96))
+		List<Double> us = Sweeps.params(u -> side.at(u, v), 96);
+		for (double u : us.subList(0, us.size() - 1))
 			ring.add(new Point(side.at(u, v)));
 		return Surface.by_perimeter_points(ring);
 	}
