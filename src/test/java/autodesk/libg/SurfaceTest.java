@@ -37,6 +37,8 @@ class SurfaceTest {
 		Surface off = s.offset(2);
 		assertEquals(2, off.point_at_parameter(0.5, 0.5).z(), 1e-6);
 		assertEquals(-1, s.flip_normal_direction().normal_at_parameter(0.5, 0.5).z(), 1e-9);
+		SurfaceList holed = s.subtract_from(Circle.by_center_point_radius(Point.by_coordinates(0.5, 0.5, 0), 0.25));
+		assertEquals(1 - Math.PI / 16, holed.get(0).area(), 1e-3);
 		Line side = Line.by_start_point_end_point(Point.by_coordinates(1, 0, 0), Point.by_coordinates(1, 0, 2));
 		Surface cyl = Surface.by_revolve(side, Point.origin(), Vector.by_coordinates(0, 0, 1), 0, 360);
 		assertEquals(4 * Math.PI, cyl.area(), 1e-3);

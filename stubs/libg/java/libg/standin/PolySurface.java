@@ -389,6 +389,14 @@ public class PolySurface extends Surface {
 	}
 
 	@Override
+	public List<Surface> subtract_from(Geometry tool) {
+		List<Surface> out = new ArrayList<>();
+		for (Surface s : surfaces)
+			out.addAll(s.subtract_from(tool));
+		return out;
+	}
+
+	@Override
 	public List<Geometry> project_input_onto(Geometry input, Vector direction) {
 		List<Geometry> out = new ArrayList<>();
 		for (Surface s : surfaces)

@@ -107,6 +107,13 @@ public class Surface extends Geometry {
 
 	/** The (u, v) of the point of this surface nearest p: a grid search, then Gauss-Newton. */
 	double[] closest(double[] p) {
+		SurfaceKind k = kind instanceof SurfaceKind.Trimmed t ? t.base : kind;
+		if (k instanceof SurfaceKind.Bilinear b && b.flat()) {
+			double[] o = at(0, 0), su = V.sub(at(1, 0), o), sv = V.sub(at(0, 1), o), r = V.sub(p, o);
+			double a = V.dot(su, su), c = V.dot(su, sv), d = V.dot(sv, sv), det = a * d - c * c;
+			double u = clamp((V.dot(r, su) * d - V.dot(r, sv) * c) / det), v = clamp((V.dot(r, sv) * a - V.dot(r, su) * c) / det);
+			return refine(p, u, v);
+		}
 		int n = 24;
 		List<double[]> starts = new ArrayList<>();
 		for (int i = 0; i <= n; i++)
@@ -829,7 +836,13 @@ public class Surface extends Geometry {
 		}
 		if (tool instanceof Curve c && V.near(c.at(0), c.at(1), V.TOL)) {
 			Surface f = by_patch(c);
-			return f::inRegion;
+			double[] n = f.normal(0.5, 0.5), o = f.at(0, 0);
+			double size = V.dist(f.at(0, 0), f.at(1, 1));
+			return p -> {
+				double[] q = V.addScaled(p, n, -V.dot(V.sub(p, o), n));
+				double[] uv = f.closest(q);
+				return uv[2] <= 1e-9 * Math.max(1, size) && f.inRegion(q);
+			};
 		}
 		throw Dispatcher.unsupported("subtracting a " + (tool == null ? "null" : tool.getClass().getSimpleName()) + " from a surface");
 	}
