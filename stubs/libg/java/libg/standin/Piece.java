@@ -88,19 +88,33 @@ final class Piece {
 		}
 		k.linear = affine(s);
 		int n = k.linear ? 1 : GRID;
+		double[] t = new double[n + 1];
+		for (int i = 0; i <= n; i++)
+			t[i] = grid(i, n);
 		double[][][] g = new double[n + 1][n + 1][];
 		for (int i = 0; i <= n; i++)
 			for (int j = 0; j <= n; j++)
-				g[i][j] = s.at((double) i / n, (double) j / n);
+				g[i][j] = s.at(t[i], t[j]);
 		for (int i = 0; i < n; i++)
 			for (int j = 0; j < n; j++) {
-				double u0 = (double) i / n, u1 = (i + 1.0) / n, v0 = (double) j / n, v1 = (j + 1.0) / n;
+				double u0 = t[i], u1 = t[i + 1], v0 = t[j], v1 = t[j + 1];
 				k.add(new double[][] { g[i][j], g[i + 1][j], g[i + 1][j + 1] },
 						new double[][] { { u0, v0 }, { u1, v0 }, { u1, v1 } }, w);
 				k.add(new double[][] { g[i][j], g[i + 1][j + 1], g[i][j + 1] },
 						new double[][] { { u0, v0 }, { u1, v1 }, { u0, v1 } }, w);
 			}
 		return k;
+	}
+
+	/**
+	 * The i-th of n + 1 grid params over [0, 1]: even steps nudged by up to a fifth of a step, so
+	 * that round inputs (a plane at a third of the height) do not fall exactly on grid lines.
+	 */
+	static double grid(int i, int n) {
+		if (i == 0 || i == n)
+			return (double) i / n;
+		double f = i * 0.6180339887498949;
+		return (i + 0.4 * (f - Math.floor(f)) - 0.2) / n;
 	}
 
 	/** Whether s is a parallelogram, a(0, 0) + u (a(1, 0) - a(0, 0)) + v (a(0, 1) - a(0, 0)), as far as samples tell. */

@@ -50,6 +50,10 @@ final class Relate {
 				out.addAll(Make.runs(chain));
 		} else if (da == 2 && a.isPlane()) {
 			out.addAll(section((Plane) g, Shape.crossCurves(a, b)));
+		} else if (da == 2 && g instanceof Surface f) {
+			for (Geometry part : Cut.split(f, h))
+				if (b.contains(inner((Surface) part)))
+					out.add(part);
 		} else if (da == 3) {
 			Solid common = ((Solid) g).csg_intersect((Solid) h);
 			if (common != null)
@@ -92,6 +96,16 @@ final class Relate {
 			out.add(Surface.by_patch(boundary));
 		}
 		return out;
+	}
+
+	/** A point inside a surface's region: the centre of its largest tessellation triangle. */
+	private static double[] inner(Surface s) {
+		Piece k = Shape.of(s).pieces.get(0);
+		double[][] best = k.pts.get(0);
+		for (double[][] t : k.pts)
+			if (t.length == 3 && V.norm(V.cross(V.sub(t[1], t[0]), V.sub(t[2], t[0]))) > V.norm(V.cross(V.sub(best[1], best[0]), V.sub(best[2], best[0]))))
+				best = t;
+		return V.scale(V.add(V.add(best[0], best[1]), best[2]), 1 / 3.0);
 	}
 
 	/** The curve's parameters where it meets b, with 0 and 1, sorted. */
@@ -139,7 +153,7 @@ final class Relate {
 				out.addAll(Cut.split(f, tool));
 		} else if (g instanceof Surface f && !(tool instanceof Curve) && !(tool instanceof Point)) {
 			out.addAll(Cut.split(f, tool));
-		} else if (!(g instanceof Plane) && !g.does_intersect(tool)) {
+		} else if (!g.does_intersect(tool)) {
 			out.add((Geometry) g.copy());
 		} else
 			throw Dispatcher.unsupported("split of " + g.getClass().getSimpleName() + " by "

@@ -35,6 +35,9 @@ final class Topo {
 		Topo t = new Topo(g);
 		if (g instanceof Point p)
 			t.vertex(p.xyz());
+		else if (g instanceof PolyCurve pc)
+			for (Curve c : pc.curves())
+				t.edge(c);
 		else if (g instanceof Curve c)
 			t.edge(c);
 		else if (g instanceof PolySurface ps)
@@ -122,12 +125,13 @@ final class Topo {
 	static List<Curve> perimeter(Surface s) {
 		List<Curve> out = new ArrayList<>();
 		if (s.kind instanceof SurfaceKind.Trimmed t && !t.curves.isEmpty()) {
-			for (Curve c : t.curves) {
-				Curve e = (Curve) c.copy();
-				if (s.frame != null)
-					e.apply(s.frame);
-				out.add(e);
-			}
+			for (Curve c : t.curves)
+				for (Curve part : c instanceof PolyCurve pc ? pc.curves() : List.of(c)) {
+					Curve e = (Curve) part.copy();
+					if (s.frame != null)
+						e.apply(s.frame);
+					out.add(e);
+				}
 			return out;
 		}
 		List<List<double[]>> sides;
