@@ -155,11 +155,11 @@ public class Cone extends Solid {
 	@Override
 	public List<Surface> surfaces() {
 		List<Surface> out = new ArrayList<>();
-		out.add(new SolidFace(SolidFace.side(a, b), frame(), Meshes.AROUND, 1));
+		out.add(SolidFace.of(SolidFace.side(a, b), frame(), Meshes.AROUND, 1));
 		if (a > 0)
-			out.add(new SolidFace(SolidFace.disc(a, 0), frame, Meshes.AROUND, 1));
+			out.add(SolidFace.of(SolidFace.disc(a, 0), frame, Meshes.AROUND, 1));
 		if (b > 0)
-			out.add(new SolidFace(SolidFace.disc(b, 1), frame, Meshes.AROUND, 1));
+			out.add(SolidFace.of(SolidFace.disc(b, 1), frame, Meshes.AROUND, 1));
 		return out;
 	}
 

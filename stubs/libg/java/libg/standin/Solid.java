@@ -47,7 +47,7 @@ public class Solid extends Geometry {
 			return out;
 		}
 		for (Mesh patch : Meshes.patches(mesh()))
-			out.add(new SolidFace(patch));
+			out.add(SolidFace.of(patch));
 		return out;
 	}
 
