@@ -45,7 +45,8 @@ class SurfaceTest {
 		assertEquals(4 * Math.PI, cyl.perimeter(), 1e-3);
 		assertTrue(cyl.closed_u());
 		assertEquals(2, cyl.get_perimeter_curves().size());
-		assertEquals(-1, cyl.get_gaussian_curvature(0.5, 0.3) - 1, 1e-6);
+		assertEquals(0, cyl.get_gaussian_curvature(0.5, 0.3), 1e-6);
+		assertEquals(1, cyl.get_principal_curvatures(0.5, 0.3).get(0), 1e-6);
 		assertEquals(1, cyl.normal_at_point(Point.by_coordinates(0, 3, 1)).y(), 1e-6);
 		assertEquals("Line", Curve.by_iso_curve_on_surface(cyl, IsoDirection.CONSTANT_U, 0.5).type_name());
 	}

@@ -75,13 +75,16 @@ public class Surface extends Geometry {
 		return new double[][] { du(u, v), dv(u, v), suu, suv, svv };
 	}
 
-	/** {k1, k2, K, H} and the principal directions {d1, d2}, normal-signed (k = II / I). */
+	/**
+	 * {k1, k2, K, H} and the principal directions {d1, d2}; a curvature is positive where the
+	 * surface bends away from its normal (a sphere with outward normals has 1 / r).
+	 */
 	double[][] curvatures(double u, double v) {
 		double[] r = regular(u, v);
 		double[][] d = derivatives(r[0], r[1]);
 		double[] n = normal(r[0], r[1]);
 		double e = V.dot(d[0], d[0]), f = V.dot(d[0], d[1]), g = V.dot(d[1], d[1]);
-		double l = V.dot(d[2], n), m = V.dot(d[3], n), nn = V.dot(d[4], n);
+		double l = -V.dot(d[2], n), m = -V.dot(d[3], n), nn = -V.dot(d[4], n);
 		double det = e * g - f * f;
 		double k = (l * nn - m * m) / det, h = (e * nn - 2 * f * m + g * l) / (2 * det);
 		double s = Math.sqrt(Math.max(0, h * h - k));
