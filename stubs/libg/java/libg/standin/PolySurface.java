@@ -14,21 +14,31 @@ public class PolySurface extends Surface {
 	public PolySurface() {
 	}
 
-	PolySurface(List<? extends Surface> parts) {
+	PolySurface(List<?> parts) {
 		set(parts);
 	}
 
-	void set(List<? extends Surface> parts) {
+	void set(List<?> parts) {
 		if (parts == null || parts.isEmpty())
 			throw new IllegalArgumentException("LibG stand-in: a polysurface needs at least one surface");
 		surfaces.clear();
-		for (Surface s : parts) {
+		for (Object o : parts) {
+			if (o instanceof AsmEntity e) {
+				for (GraphicItem g : e.items)
+					if (g instanceof Surface f)
+						surfaces.add((Surface) f.copy());
+				continue;
+			}
+			if (!(o instanceof Surface s))
+				throw new IllegalArgumentException("LibG stand-in: a polysurface joins surfaces, not " + o);
 			if (s instanceof PolySurface p)
 				for (Surface q : p.surfaces)
 					surfaces.add((Surface) q.copy());
 			else
 				surfaces.add((Surface) s.copy());
 		}
+		if (surfaces.isEmpty())
+			throw new IllegalArgumentException("LibG stand-in: the bodies hold no surfaces to join");
 		kind = null;
 		frame = null;
 	}
