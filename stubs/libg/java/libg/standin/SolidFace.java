@@ -65,7 +65,7 @@ final class SolidFace extends Surface {
 		return new SolidFace(patch);
 	}
 
-	/** The trimmed plane of a flat patch, facing like its triangles; null for a curved one. */
+	/** The trimmed plane of a flat patch, facing like its triangles (x cross y); null for a curved one. */
 	private static Surface plane(Mesh patch) {
 		int[] big = patch.triangles.get(0);
 		for (int[] t : patch.triangles)
@@ -89,15 +89,37 @@ final class SolidFace extends Surface {
 				// a triangle without area adds nothing
 			}
 		}
-		List<Curve> loops = new ArrayList<>();
+		List<List<double[]>> loops = new ArrayList<>();
+		double x0 = Double.MAX_VALUE, x1 = -x0, y0 = x0, y1 = -x0;
 		for (LinePath path : region.getBoundaryPaths()) {
-			List<Point> pts = new ArrayList<>();
-			for (Vector2D p : path.getVertexSequence())
-				pts.add(new Point(V.add(o, V.add(V.scale(x, p.getX()), V.scale(y, p.getY())))));
-			loops.add(PolyCurve.by_points(pts, true));
+			List<double[]> loop = new ArrayList<>();
+			for (Vector2D p : path.getVertexSequence()) {
+				if (!loop.isEmpty() && Math.hypot(p.getX() - loop.get(0)[0], p.getY() - loop.get(0)[1]) < 1e-12)
+					continue;
+				loop.add(new double[] { p.getX(), p.getY() });
+				x0 = Math.min(x0, p.getX());
+				x1 = Math.max(x1, p.getX());
+				y0 = Math.min(y0, p.getY());
+				y1 = Math.max(y1, p.getY());
+			}
+			loops.add(loop);
 		}
-		Surface s = new Surface(Surface.patchKind(loops));
-		return V.dot(s.normal(0.5, 0.5), n) < 0 ? s.flip_normal_direction() : s;
+		double w = x1 - x0, h = y1 - y0;
+		double[] c00 = V.add(o, V.add(V.scale(x, x0), V.scale(y, y0))), cx = V.scale(x, w), cy = V.scale(y, h);
+		SurfaceKind base = new SurfaceKind.Bilinear(c00, V.add(c00, cx), V.add(c00, cy), V.add(c00, V.add(cx, cy)));
+		List<double[][]> uv = new ArrayList<>();
+		List<Curve> edges = new ArrayList<>();
+		for (List<double[]> loop : loops) {
+			double[][] l = new double[loop.size()][];
+			for (int i = 0; i < l.length; i++) {
+				l[i] = new double[] { (loop.get(i)[0] - x0) / w, (loop.get(i)[1] - y0) / h };
+				double[] a = loop.get(i), b = loop.get((i + 1) % l.length);
+				edges.add(new Line(V.add(o, V.add(V.scale(x, a[0]), V.scale(y, a[1]))),
+						V.add(o, V.add(V.scale(x, b[0]), V.scale(y, b[1])))));
+			}
+			uv.add(l);
+		}
+		return new Surface(new SurfaceKind.Trimmed(base, uv, edges));
 	}
 
 	@Override
