@@ -88,9 +88,10 @@ final class Piece {
 		}
 		k.linear = affine(s);
 		int n = k.linear ? 1 : GRID;
-		double[] t = new double[n + 1];
+		double[] t = new double[n + 1], mid = s.at(0.5, 0.5);
+		double phase = Math.sin(V.dot(mid, V.of(12.9898, 78.233, 37.719))) * 43758.5453;
 		for (int i = 0; i <= n; i++)
-			t[i] = grid(i, n);
+			t[i] = grid(i, n, phase - Math.floor(phase));
 		double[][][] g = new double[n + 1][n + 1][];
 		for (int i = 0; i <= n; i++)
 			for (int j = 0; j <= n; j++)
@@ -107,13 +108,14 @@ final class Piece {
 	}
 
 	/**
-	 * The i-th of n + 1 grid params over [0, 1]: even steps nudged by up to a fifth of a step, so
-	 * that round inputs (a plane at a third of the height) do not fall exactly on grid lines.
+	 * The i-th of n + 1 grid params over [0, 1]: even steps nudged by up to a fifth of a step (by a
+	 * phase taken from the surface itself), so that round inputs (a plane at a third of the height,
+	 * two equal spheres side by side) do not put grid lines of both exactly on each other.
 	 */
-	static double grid(int i, int n) {
+	static double grid(int i, int n, double phase) {
 		if (i == 0 || i == n)
 			return (double) i / n;
-		double f = i * 0.6180339887498949;
+		double f = i * 0.6180339887498949 + phase;
 		return (i + 0.4 * (f - Math.floor(f)) - 0.2) / n;
 	}
 

@@ -121,6 +121,18 @@ final class Topo {
 					c.shells.add(shells.get(i));
 	}
 
+	/** Whether another triangle of m lies within half of e of q. */
+	private static boolean beyond(Mesh m, int[] own, double[] q, double e) {
+		for (int[] t : m.triangles) {
+			if (t == own)
+				continue;
+			double[] a = m.points.get(t[0]), b = m.points.get(t[1]), c = m.points.get(t[2]);
+			if (V.dist(q, Simplex.point(new double[][] { a, b, c }, Simplex.onTriangle(q, a, b, c))) < e / 2)
+				return true;
+		}
+		return false;
+	}
+
 	/** The boundary curves: a patch's own trim curves, else its boundary (less seams and points) through samples. */
 	static List<Curve> perimeter(Surface s) {
 		List<Curve> out = new ArrayList<>();
@@ -141,39 +153,70 @@ final class Topo {
 			sides = meshSides(s.mesh());
 		}
 		for (List<double[]> pts : sides)
-			out.add(Make.through(pts));
+			if (SurfaceMath.length(pts) > V.TOL)
+				out.add(Make.through(pts));
 		return out;
 	}
 
-	/** The boundary of a mesh (edges of one triangle), as polylines split at corners sharper than 20 degrees. */
+	/**
+	 * The boundary of a mesh patch, as polylines split at corners sharper than 20 degrees: the
+	 * triangle edges with no triangle just beyond them (so edges split by a neighbour's vertex, as
+	 * booleans leave them, do not count).
+	 */
 	static List<List<double[]>> meshSides(Mesh m) {
 		Piece.Welder w = new Piece.Welder();
 		long[] key = new long[m.points.size()];
 		for (int i = 0; i < key.length; i++)
 			key[i] = w.key(m.points.get(i));
-		java.util.Map<List<Long>, Integer> count = new java.util.HashMap<>();
-		java.util.Map<Long, double[][]> next = new java.util.HashMap<>();
-		for (int[] t : m.triangles)
-			for (int c = 0; c < 3; c++)
-				count.merge(List.of(Math.min(key[t[c]], key[t[(c + 1) % 3]]), Math.max(key[t[c]], key[t[(c + 1) % 3]])), 1,
-						Integer::sum);
-		java.util.Map<Long, Long> to = new java.util.HashMap<>();
-		for (int[] t : m.triangles)
+		List<double[][]> segs = new ArrayList<>();
+		for (int[] t : m.triangles) {
+			double[] n = m.normal(t);
+			if (V.norm(n) < 1e-300)
+				continue;
 			for (int c = 0; c < 3; c++) {
-				long a = key[t[c]], b = key[t[(c + 1) % 3]];
-				if (a != b && count.get(List.of(Math.min(a, b), Math.max(a, b))) == 1) {
-					to.put(a, b);
-					next.put(a, new double[][] { m.points.get(t[c]) });
+				double[] a = m.points.get(t[c]), b = m.points.get(t[(c + 1) % 3]);
+				double e = V.dist(a, b) * 1e-4;
+				if (key[t[c]] != key[t[(c + 1) % 3]]
+						&& !beyond(m, t, V.addScaled(V.lerp(a, b, 0.5), V.unit(V.cross(V.sub(b, a), n)), e), e))
+					segs.add(new double[][] { a, b });
+			}
+		}
+		List<double[][]> split = new ArrayList<>();
+		for (double[][] sg : segs) {
+			List<double[]> cuts = new ArrayList<>();
+			for (double[][] o : segs)
+				for (double[] p : o) {
+					double t = Simplex.onSegment(p, sg[0], sg[1])[1];
+					if (t > 1e-9 && t < 1 - 1e-9 && V.dist(p, V.lerp(sg[0], sg[1], t)) < 1e-9 * (1 + V.dist(sg[0], sg[1])))
+						cuts.add(new double[] { t });
 				}
+			cuts.sort((x, y) -> Double.compare(x[0], y[0]));
+			double[] prev = sg[0];
+			for (double[] t : cuts) {
+				double[] q = V.lerp(sg[0], sg[1], t[0]);
+				split.add(new double[][] { prev, q });
+				prev = q;
 			}
+			split.add(new double[][] { prev, sg[1] });
+		}
+		java.util.Map<Long, List<double[][]>> from = new java.util.HashMap<>();
+		for (double[][] sg : split)
+			if (w.key(sg[0]) != w.key(sg[1]))
+				from.computeIfAbsent(w.key(sg[0]), q -> new ArrayList<>()).add(sg);
 		List<List<double[]>> out = new ArrayList<>();
-		while (!to.isEmpty()) {
-			long start = to.keySet().iterator().next(), k = start;
+		while (!from.isEmpty()) {
+			long k = from.keySet().iterator().next();
 			List<double[]> loop = new ArrayList<>();
-			while (to.containsKey(k)) {
-				loop.add(next.get(k)[0]);
-				k = to.remove(k);
+			while (from.containsKey(k)) {
+				List<double[][]> l = from.get(k);
+				double[][] sg = l.remove(0);
+				if (l.isEmpty())
+					from.remove(k);
+				loop.add(sg[0]);
+				k = w.key(sg[1]);
 			}
+			if (loop.size() < 2)
+				continue;
 			loop.add(loop.get(0));
 			out.addAll(Make.corners(loop));
 		}
