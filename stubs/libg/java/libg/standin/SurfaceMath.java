@@ -214,7 +214,7 @@ final class SurfaceMath {
 	static List<double[][]> triangulate(List<double[][]> loops) {
 		List<double[][]> outers = new ArrayList<>(), holes = new ArrayList<>();
 		for (double[][] l : loops) {
-			double[][] s = simplify(thin(l, 1e-3));
+			double[][] s = simplify(thin(l, 1e-6));
 			if (s.length >= 3)
 				(shoelace(s) > 0 ? outers : holes).add(s);
 		}
@@ -298,38 +298,59 @@ final class SurfaceMath {
 
 	/** Ear clipping that always cuts the ear with the largest smallest angle (fewer slivers). */
 	private static void clip(List<double[]> poly, List<double[][]> tris) {
-		List<double[]> p = new ArrayList<>(poly);
-		while (p.size() > 3) {
-			int best = -1;
-			double bestAngle = -1;
-			for (int i = 0; i < p.size(); i++) {
-				double[] a = p.get((i + p.size() - 1) % p.size()), b = p.get(i), c = p.get((i + 1) % p.size());
-				if (orient(a, b, c) <= 0)
-					continue;
-				double q = minAngle(a, b, c);
-				if (q <= bestAngle)
-					continue;
-				boolean empty = true;
-				for (double[] o : p)
-					if (o != a && o != b && o != c && !(same(o, a) || same(o, b) || same(o, c)) && orient(a, b, o) >= 0
-							&& orient(b, c, o) >= 0 && orient(c, a, o) >= 0) {
-						empty = false;
-						break;
-					}
-				if (empty) {
-					best = i;
-					bestAngle = q;
-				}
-			}
-			if (best < 0)
-				best = 0;
-			double[] a = p.get((best + p.size() - 1) % p.size()), b = p.get(best), c = p.get((best + 1) % p.size());
-			if (orient(a, b, c) > 0)
-				tris.add(new double[][] { a, b, c });
-			p.remove(best);
+		int n = poly.size();
+		double[][] p = poly.toArray(new double[0][]);
+		int[] prev = new int[n], next = new int[n];
+		for (int i = 0; i < n; i++) {
+			prev[i] = (i + n - 1) % n;
+			next[i] = (i + 1) % n;
 		}
-		if (p.size() == 3 && orient(p.get(0), p.get(1), p.get(2)) > 0)
-			tris.add(new double[][] { p.get(0), p.get(1), p.get(2) });
+		boolean[] gone = new boolean[n];
+		double[] score = new double[n];
+		for (int i = 0; i < n; i++)
+			score[i] = ear(p, prev, next, gone, i);
+		int left = n, any = 0;
+		while (left > 3) {
+			int best = -1;
+			for (int i = 0; i < n; i++)
+				if (!gone[i] && score[i] >= 0 && (best < 0 || score[i] > score[best]))
+					best = i;
+			if (best < 0) {
+				while (gone[any])
+					any++;
+				best = any;
+			}
+			int a = prev[best], c = next[best];
+			if (orient(p[a], p[best], p[c]) > 0)
+				tris.add(new double[][] { p[a], p[best], p[c] });
+			gone[best] = true;
+			next[a] = c;
+			prev[c] = a;
+			left--;
+			score[a] = ear(p, prev, next, gone, a);
+			score[c] = ear(p, prev, next, gone, c);
+		}
+		for (int i = 0; i < n; i++)
+			if (!gone[i]) {
+				if (orient(p[prev[i]], p[i], p[next[i]]) > 0)
+					tris.add(new double[][] { p[prev[i]], p[i], p[next[i]] });
+				break;
+			}
+	}
+
+	/** The ear's quality (its smallest-angle measure), or -1 when vertex i is no ear. */
+	private static double ear(double[][] p, int[] prev, int[] next, boolean[] gone, int i) {
+		double[] a = p[prev[i]], b = p[i], c = p[next[i]];
+		if (orient(a, b, c) <= 0)
+			return -1;
+		for (int j = 0; j < p.length; j++) {
+			double[] o = p[j];
+			if (gone[j] || o == a || o == b || o == c || same(o, a) || same(o, b) || same(o, c))
+				continue;
+			if (orient(a, b, o) >= 0 && orient(b, c, o) >= 0 && orient(c, a, o) >= 0)
+				return -1;
+		}
+		return minAngle(a, b, c);
 	}
 
 	private static double minAngle(double[] a, double[] b, double[] c) {
