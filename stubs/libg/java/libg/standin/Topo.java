@@ -45,6 +45,8 @@ final class Topo {
 				t.face(s);
 		else if (g instanceof Surface s)
 			t.face(s);
+		else if (g instanceof PolyMesh pm)
+			t.mesh(pm);
 		else if (g instanceof Solid so) {
 			for (Surface s : so.surfaces())
 				t.face(s);
@@ -88,6 +90,28 @@ final class Topo {
 					f.vertices.add(v);
 		}
 		faces.add(f);
+	}
+
+	/** A mesh: its vertices, a line per polygon side (shared), a planar (or Coons) patch per polygon. */
+	private void mesh(PolyMesh m) {
+		for (double[] v : m.vertices)
+			vertex(v);
+		for (int[] f : m.faces) {
+			List<Point> ring = new ArrayList<>();
+			for (int i : f)
+				ring.add(new Point(m.vertices.get(i)));
+			Face face = new Face(parent, Surface.by_perimeter_points(ring), null, null);
+			for (int i = 0; i < f.length; i++) {
+				double[] a = m.vertices.get(f[i]), b = m.vertices.get(f[(i + 1) % f.length]);
+				if (V.near(a, b, 1e-6))
+					continue;
+				Edge e = edge(new Line(a, b));
+				face.edges.add(e);
+				if (!face.vertices.contains(e.start))
+					face.vertices.add(e.start);
+			}
+			faces.add(face);
+		}
 	}
 
 	/** Groups faces that share edges into shells; each shell not inside another starts a cell. */
