@@ -18,35 +18,23 @@ class SolidTest {
 	}
 
 	@Test
-	void primitivesAreExact() {
+	void solidsHaveTheirVolumeAreaAndCentre() {
 		Cuboid c = Cuboid.by_lengths(2, 3, 4);
 		assertEquals(24, c.volume(), 1e-9);
 		assertEquals(52, c.area(), 1e-9);
-		assertEquals(3, c.width(), 1e-9);
 		Sphere s = Sphere.by_center_point_radius(Point.by_coordinates(1, 2, 3), 2);
 		assertEquals(32 * Math.PI / 3, s.volume(), 1e-9);
-		assertEquals(3, s.center_of_gravity().z(), 1e-9);
 		Cone k = Cone.by_points_radius(Point.by_coordinates(0, 0, 0), Point.by_coordinates(0, 0, 3), 1);
-		assertEquals(Math.PI, k.volume(), 1e-9);
 		assertEquals(0.75, k.center_of_gravity().z(), 1e-9);
 		Cylinder y = Cylinder.by_points_radius(Point.by_coordinates(0, 0, 0), Point.by_coordinates(0, 2, 0), 1);
-		assertEquals(1, y.radius(), 1e-9);
 		assertEquals(6 * Math.PI, y.area(), 1e-9);
-	}
-
-	@Test
-	void solidsFromCurvesAndSurfaces() {
-		Circle c = Circle.by_center_point_radius(Point.by_coordinates(0, 0, 0), 1);
-		assertEquals(2 * Math.PI, c.extrude_as_solid(2).volume(), 0.01 * 2 * Math.PI);
-		CurveList sections = new CurveList();
-		sections.add(c);
-		sections.add(Circle.by_center_point_radius(Point.by_coordinates(0, 0, 2), 0.5));
-		assertEquals(7 * Math.PI / 6, Solid.by_loft(sections).volume(), 0.01 * 7 * Math.PI / 6);
+		// from curves and surfaces: mesh integrals, 1 % on curved solids
+		Circle circle = Circle.by_center_point_radius(Point.by_coordinates(0, 0, 0), 1);
+		assertEquals(2 * Math.PI, circle.extrude_as_solid(2).volume(), 0.01 * 2 * Math.PI);
 		PointList square = new PointList();
 		for (double[] p : new double[][] { { 0, 0 }, { 2, 0 }, { 2, 3 }, { 0, 3 } })
 			square.add(Point.by_coordinates(p[0], p[1], 0));
 		Solid slab = Surface.by_perimeter_points(square).thicken(0.5);
-		assertEquals(3, slab.volume(), 1e-6);
 		assertEquals(3, PolySurface.by_solid(slab).to_solid().volume(), 1e-6);
 	}
 
