@@ -600,6 +600,13 @@ public class BSplineSurface extends Surface {
 		return (BSplineSurface) defined().copy();
 	}
 
+	/** The knot values at (u, v). */
+	@Override
+	public DoublePair asm_params_from_ds_params(double u, double v) {
+		int nu = defined().cp.length, nv = cp[0].length;
+		return new DoublePair(ku[pu] + u * (ku[nu] - ku[pu]), kv[pv] + v * (kv[nv] - kv[pv]));
+	}
+
 	/** The same surface with u running backwards. */
 	@Override
 	public Surface flip_normal_direction() {

@@ -139,14 +139,13 @@ abstract class SurfaceKind {
 
 		/** Guide curves: where each meets section 0 (u) and its own parameter at each section. */
 		Curve[] guides = new Curve[0];
-		double[] guideU;
-		double[][] guideT;
+		double[][] guideU, guideT;
 
 		/** The loft bent to pass along the guides: each guide's offset from the loft, blended across u. */
 		Loft guided(List<Curve> list) {
 			int k = list.size(), n = sections.length;
 			guides = new Curve[k];
-			guideU = new double[k];
+			guideU = new double[k][n];
 			guideT = new double[k][n];
 			for (int g = 0; g < k; g++) {
 				guides[g] = copy(list.get(g));
@@ -160,7 +159,8 @@ abstract class SurfaceKind {
 						}
 					}
 				}
-				guideU[g] = SurfaceMath.closestParameter(sections[0], guides[g].at(guideT[g][0]));
+				for (int i = 0; i < n; i++)
+					guideU[g][i] = SurfaceMath.closestParameter(sections[i], guides[g].at(guideT[g][i]));
 			}
 			return this;
 		}
@@ -171,33 +171,35 @@ abstract class SurfaceKind {
 			if (k == 0)
 				return p;
 			double[][] d = new double[k][];
-			for (int g = 0; g < k; g++)
-				d[g] = V.sub(guides[g].at(guideParameter(g, v)), loft(guideU[g], v));
+			double[] gu = new double[k];
+			for (int g = 0; g < k; g++) {
+				gu[g] = across(guideU[g], v);
+				d[g] = V.sub(guides[g].at(across(guideT[g], v)), loft(gu[g], v));
+			}
 			if (k == 1)
 				return V.add(p, d[0]);
 			int lo = -1, hi = -1;
 			for (int g = 0; g < k; g++) {
-				if (guideU[g] <= u && (lo < 0 || guideU[g] > guideU[lo]))
+				if (gu[g] <= u && (lo < 0 || gu[g] > gu[lo]))
 					lo = g;
-				if (guideU[g] >= u && (hi < 0 || guideU[g] < guideU[hi]))
+				if (gu[g] >= u && (hi < 0 || gu[g] < gu[hi]))
 					hi = g;
 			}
-			if (lo < 0 || hi < 0) {
-				int a = lo < 0 ? hi : lo;
-				return V.add(p, d[a]);
-			}
-			double span = guideU[hi] - guideU[lo], w = span <= 0 ? 0 : (u - guideU[lo]) / span;
+			if (lo < 0 || hi < 0)
+				return V.add(p, d[lo < 0 ? hi : lo]);
+			double span = gu[hi] - gu[lo], w = span <= 0 ? 0 : (u - gu[lo]) / span;
 			return V.add(p, V.lerp(d[lo], d[hi], w));
 		}
 
-		private double guideParameter(int g, double v) {
+		/** The value at v of a quantity given at each section, linear between sections. */
+		private double across(double[] atSections, double v) {
 			int n = sections.length;
 			if (v <= vs[0])
-				return guideT[g][0];
+				return atSections[0];
 			for (int i = 0; i + 1 < n; i++)
 				if (v <= vs[i + 1])
-					return guideT[g][i] + (v - vs[i]) / (vs[i + 1] - vs[i]) * (guideT[g][i + 1] - guideT[g][i]);
-			return guideT[g][n - 1];
+					return atSections[i] + (v - vs[i]) / (vs[i + 1] - vs[i]) * (atSections[i + 1] - atSections[i]);
+			return atSections[n - 1];
 		}
 
 		private double[] loft(double u, double v) {
