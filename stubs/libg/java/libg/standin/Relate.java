@@ -35,8 +35,7 @@ final class Relate {
 			else if (db == 1 && Shape.lies(b, a))
 				out.add((Geometry) h.copy());
 			else
-				for (double[][] r : Shape.crossings(a, b))
-					out.add(new Point(r[0]));
+				out.addAll(overlaps((Curve) g, a, b));
 		} else if (da == 1) {
 			Curve c = (Curve) g;
 			List<Double> ts = params(a, b);
@@ -106,6 +105,53 @@ final class Relate {
 			if (t.length == 3 && V.norm(V.cross(V.sub(t[1], t[0]), V.sub(t[2], t[0]))) > V.norm(V.cross(V.sub(best[1], best[0]), V.sub(best[2], best[0]))))
 				best = t;
 		return V.scale(V.add(V.add(best[0], best[1]), best[2]), 1 / 3.0);
+	}
+
+	/**
+	 * Where a curve meets b: the parts of it lying on b (found from 128 samples, ends refined by
+	 * bisection), and the crossing points outside those parts.
+	 */
+	private static List<Geometry> overlaps(Curve c, Shape a, Shape b) {
+		int n = 128;
+		boolean[] on = new boolean[n + 1];
+		for (int i = 0; i <= n; i++)
+			on[i] = on(c.at((double) i / n), b, 1e-6);
+		List<double[]> runs = new ArrayList<>();
+		for (int i = 0; i <= n; i++) {
+			if (!on[i] || i < n && !on[i + 1] && (i == 0 || !on[i - 1]))
+				continue;
+			int j = i;
+			while (j < n && on[j + 1])
+				j++;
+			if (j > i)
+				runs.add(new double[] { i == 0 ? 0 : edge(c, b, (i - 1.0) / n, (double) i / n),
+						j == n ? 1 : edge(c, b, (j + 1.0) / n, (double) j / n) });
+			i = j;
+		}
+		List<Geometry> out = new ArrayList<>();
+		for (double[] r : runs)
+			out.add(Make.part(c, r[0], r[1]));
+		for (double[][] r : Shape.crossings(a, b))
+			if (runs.stream().noneMatch(q -> r[2][0] >= q[0] - 1e-9 && r[2][0] <= q[1] + 1e-9))
+				out.add(new Point(r[0]));
+		return out;
+	}
+
+	private static boolean on(double[] p, Shape b, double tol) {
+		double[][] c = Shape.closest(Shape.point(p), b);
+		return V.dist(c[0], c[1]) <= tol;
+	}
+
+	/** The parameter between off (not on b) and in (on b) where the curve leaves b. */
+	private static double edge(Curve c, Shape b, double off, double in) {
+		for (int k = 0; k < 40; k++) {
+			double m = (off + in) / 2;
+			if (on(c.at(m), b, 1e-10))
+				in = m;
+			else
+				off = m;
+		}
+		return in;
 	}
 
 	/** The curve's parameters where it meets b, with 0 and 1, sorted. */
