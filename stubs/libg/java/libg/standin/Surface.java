@@ -664,7 +664,23 @@ public class Surface extends Geometry {
 		return to_bspline_surface(V.TOL);
 	}
 
+	/** Moved along the normals; a trimmed surface keeps its loops (and, when flat, its moved trim curves). */
 	public Surface offset(double distance) {
+		if (kind instanceof SurfaceKind.Trimmed t) {
+			List<Curve> curves = new ArrayList<>();
+			SurfaceKind base = new SurfaceKind.Offset(withoutTrim(), distance);
+			if (t.flat()) {
+				double[] d = V.scale(normal(0.5, 0.5), distance);
+				for (Curve c : perimeterCurves()) {
+					c.apply(Affine.of(V.of(1, 0, 0), V.of(0, 1, 0), V.of(0, 0, 1), d));
+					curves.add(c);
+				}
+				base = new SurfaceKind.Bilinear(V.add(at(0, 0), d), V.add(at(1, 0), d), V.add(at(0, 1), d), V.add(at(1, 1), d));
+			}
+			SurfaceKind.Trimmed r = new SurfaceKind.Trimmed(base, t.loops, curves);
+			r.uvArea = t.uvArea;
+			return new Surface(r);
+		}
 		return new Surface(new SurfaceKind.Offset(this, distance));
 	}
 
