@@ -209,42 +209,93 @@ final class Shape {
 		double[] f = gap(a, b, x, na);
 		double lambda = 1e-6;
 		for (int it = 0; it < 100 && n > 0; it++) {
-			double[][] jac = new double[n][];
-			for (int k = 0; k < n; k++) {
-				Piece q = k < na ? a : b;
-				double h = 1e-6, lo = q.clamp(x[k] - h), hi = q.clamp(x[k] + h);
-				double[] y = x.clone(), z = x.clone();
-				y[k] = lo;
-				z[k] = hi;
-				jac[k] = V.scale(V.sub(gap(a, b, z, na), gap(a, b, y, na)), 1 / (hi - lo));
-			}
-			double[][] m = new double[n][n + 1];
-			for (int i = 0; i < n; i++) {
-				for (int j = 0; j < n; j++)
-					m[i][j] = V.dot(jac[i], jac[j]);
-				m[i][i] += lambda * (m[i][i] + 1e-12);
-				m[i][n] = -V.dot(jac[i], f);
-			}
-			double[] d = solve(m);
-			double[] y = x.clone();
-			double step = 0;
-			for (int k = 0; k < n; k++) {
-				y[k] = (k < na ? a : b).clamp(x[k] + d[k]);
-				step = Math.max(step, Math.abs(y[k] - x[k]));
-			}
+			double[] y = step(a, b, x, f, na, lambda);
 			double[] g = gap(a, b, y, na);
 			boolean in = a.holds(java.util.Arrays.copyOfRange(y, 0, na)) && b.holds(java.util.Arrays.copyOfRange(y, na, n));
 			if (in && V.dot(g, g) < V.dot(f, f)) {
+				double moved = 0;
+				for (int k = 0; k < n; k++)
+					moved = Math.max(moved, Math.abs(y[k] - x[k]));
 				x = y;
 				f = g;
 				lambda *= 0.2;
-				if (step < 1e-14)
+				if (moved < 1e-14)
 					break;
 			} else if ((lambda *= 10) > 1e10)
 				break;
 		}
+		for (int it = 0; it < 4 && n > 0 && V.norm(f) > 1e-12; it++) {
+			double[] y = newton(a, b, x, na);
+			double[] g = gap(a, b, y, na);
+			boolean in = a.holds(java.util.Arrays.copyOfRange(y, 0, na)) && b.holds(java.util.Arrays.copyOfRange(y, na, n));
+			if (!in || V.dot(g, g) > V.dot(f, f) * (1 + 1e-12))
+				break;
+			x = y;
+			f = g;
+		}
 		double[] ra = java.util.Arrays.copyOfRange(x, 0, na), rb = java.util.Arrays.copyOfRange(x, na, n);
 		return new double[][] { a.at(ra), b.at(rb), ra, rb };
+	}
+
+	/** The gradient of |a(xa) - b(xb)|^2 / 2 at x, by central differences. */
+	private static double[] gradient(Piece a, Piece b, double[] x, int na) {
+		double[] f = gap(a, b, x, na), g = new double[x.length];
+		for (int k = 0; k < x.length; k++) {
+			Piece q = k < na ? a : b;
+			double h = 1e-7, lo = q.clamp(x[k] - h), hi = q.clamp(x[k] + h);
+			double[] y = x.clone(), z = x.clone();
+			y[k] = lo;
+			z[k] = hi;
+			g[k] = V.dot(f, V.scale(V.sub(gap(a, b, z, na), gap(a, b, y, na)), 1 / (hi - lo)));
+		}
+		return g;
+	}
+
+	/** A Newton step on the gradient (the foot-point condition) from x, with a difference Hessian. */
+	private static double[] newton(Piece a, Piece b, double[] x, int na) {
+		int n = x.length;
+		double[] g = gradient(a, b, x, na);
+		double[][] m = new double[n][n + 1];
+		for (int k = 0; k < n; k++) {
+			Piece q = k < na ? a : b;
+			double h = 1e-5, lo = q.clamp(x[k] - h), hi = q.clamp(x[k] + h);
+			double[] y = x.clone(), z = x.clone();
+			y[k] = lo;
+			z[k] = hi;
+			double[] gy = gradient(a, b, y, na), gz = gradient(a, b, z, na);
+			for (int i = 0; i < n; i++)
+				m[i][k] = (gz[i] - gy[i]) / (hi - lo);
+			m[k][n] = -g[k];
+		}
+		double[] d = solve(m), y = x.clone();
+		for (int k = 0; k < n; k++)
+			y[k] = (k < na ? a : b).clamp(x[k] + d[k]);
+		return y;
+	}
+
+	/** One damped Gauss-Newton step from x (params of a then of b) toward a(xa) = b(xb), clamped to the domains. */
+	private static double[] step(Piece a, Piece b, double[] x, double[] f, int na, double lambda) {
+		int n = x.length;
+		double[][] jac = new double[n][];
+		for (int k = 0; k < n; k++) {
+			Piece q = k < na ? a : b;
+			double h = 1e-6, lo = q.clamp(x[k] - h), hi = q.clamp(x[k] + h);
+			double[] y = x.clone(), z = x.clone();
+			y[k] = lo;
+			z[k] = hi;
+			jac[k] = V.scale(V.sub(gap(a, b, z, na), gap(a, b, y, na)), 1 / (hi - lo));
+		}
+		double[][] m = new double[n][n + 1];
+		for (int i = 0; i < n; i++) {
+			for (int j = 0; j < n; j++)
+				m[i][j] = V.dot(jac[i], jac[j]);
+			m[i][i] += lambda * (m[i][i] + 1e-12);
+			m[i][n] = -V.dot(jac[i], f);
+		}
+		double[] d = solve(m), y = x.clone();
+		for (int k = 0; k < n; k++)
+			y[k] = (k < na ? a : b).clamp(x[k] + d[k]);
+		return y;
 	}
 
 	private static double[] gap(Piece a, Piece b, double[] x, int na) {
