@@ -102,7 +102,7 @@ final class SolidFace extends Surface {
 				y0 = Math.min(y0, p.getY());
 				y1 = Math.max(y1, p.getY());
 			}
-			loops.add(loop);
+			loops.add(straight(loop));
 		}
 		double w = x1 - x0, h = y1 - y0;
 		double[] c00 = V.add(o, V.add(V.scale(x, x0), V.scale(y, y0))), cx = V.scale(x, w), cy = V.scale(y, h);
@@ -120,6 +120,24 @@ final class SolidFace extends Surface {
 			uv.add(l);
 		}
 		return new Surface(new SurfaceKind.Trimmed(base, uv, edges));
+	}
+
+	/** The loop without points that lie straight between their neighbours (edges split by the boolean). */
+	private static List<double[]> straight(List<double[]> loop) {
+		boolean changed = true;
+		while (changed && loop.size() > 3) {
+			changed = false;
+			for (int i = 0; i < loop.size() && loop.size() > 3; i++) {
+				double[] a = loop.get((i + loop.size() - 1) % loop.size()), b = loop.get(i), c = loop.get((i + 1) % loop.size());
+				double cross = (b[0] - a[0]) * (c[1] - a[1]) - (b[1] - a[1]) * (c[0] - a[0]);
+				double dot = (b[0] - a[0]) * (c[0] - b[0]) + (b[1] - a[1]) * (c[1] - b[1]);
+				if (Math.abs(cross) <= 1e-12 * Math.max(1e-300, Math.hypot(c[0] - a[0], c[1] - a[1])) && dot > 0) {
+					loop.remove(i);
+					changed = true;
+				}
+			}
+		}
+		return loop;
 	}
 
 	@Override
