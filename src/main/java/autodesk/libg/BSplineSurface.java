@@ -72,7 +72,7 @@ protected void finalize() {
    * check the result.
    */
   public static BSplineSurface by_points(PointList pts, int degreeU, int degreeV, int dimU, int dimV) {
-    long cPtr = LibGJNI.BSplineSurface_by_points__SWIG_0(PointList.getCPtr(pts), pts, degreeU, degreeV, dimU, dimV);
+    long cPtr = LibGJNI.BSplineSurface_by_points__SWIG_0(PointList.getCPtr(pts), pts, dimU, dimV, degreeU, degreeV);
     return (cPtr == 0) ? null : new BSplineSurface(cPtr, true);
   }
 
@@ -106,7 +106,7 @@ protected void finalize() {
   }
 
   public static BSplineSurface by_control_vertices(PointList vertices, int degreeU, int degreeV, int dimU, int dimV) {
-    long cPtr = LibGJNI.BSplineSurface_by_control_vertices__SWIG_0(PointList.getCPtr(vertices), vertices, degreeU, degreeV, dimU, dimV);
+    long cPtr = LibGJNI.BSplineSurface_by_control_vertices__SWIG_0(PointList.getCPtr(vertices), vertices, dimU, dimV, degreeU, degreeV);
     return (cPtr == 0) ? null : new BSplineSurface(cPtr, true);
   }
 
@@ -279,7 +279,7 @@ public String as_string() {
   }
 
   public void init_with_points(PointList pts, int degreeU, int degreeV, int dimU, int dimV) {
-    LibGJNI.BSplineSurface_init_with_points(swigCPtr, this, PointList.getCPtr(pts), pts, degreeU, degreeV, dimU, dimV);
+    LibGJNI.BSplineSurface_init_with_points(swigCPtr, this, PointList.getCPtr(pts), pts, dimU, dimV, degreeU, degreeV);
   }
 
   public void init_with_points_tangents(PointList pts, int degreeU, int degreeV, VectorList sUtangents, VectorList eUtangents, VectorList sVtangents, VectorList eVtangents) {
@@ -287,7 +287,7 @@ public String as_string() {
   }
 
   public void init_with_control_vertices(PointList vertices, int degreeU, int degreeV, int dimU, int dimV) {
-    LibGJNI.BSplineSurface_init_with_control_vertices(swigCPtr, this, PointList.getCPtr(vertices), vertices, degreeU, degreeV, dimU, dimV);
+    LibGJNI.BSplineSurface_init_with_control_vertices(swigCPtr, this, PointList.getCPtr(vertices), vertices, dimU, dimV, degreeU, degreeV);
   }
 
   public void init_with_control_vertices_weights_knots(PointList vertices, DoubleList weights, DoubleList knotsU, DoubleList knotsV, int degreeU, int degreeV) {
@@ -299,11 +299,11 @@ public String as_string() {
    * sees the change.
    */
   public void update_with_points(PointList pts, int degreeU, int degreeV, int dimU, int dimV) {
-    LibGJNI.BSplineSurface_update_with_points(swigCPtr, this, PointList.getCPtr(pts), pts, degreeU, degreeV, dimU, dimV);
+    LibGJNI.BSplineSurface_update_with_points(swigCPtr, this, PointList.getCPtr(pts), pts, dimU, dimV, degreeU, degreeV);
   }
 
   public void update_with_control_vertices(PointList vertices, int degreeU, int degreeV, int dimU, int dimV) {
-    LibGJNI.BSplineSurface_update_with_control_vertices(swigCPtr, this, PointList.getCPtr(vertices), vertices, degreeU, degreeV, dimU, dimV);
+    LibGJNI.BSplineSurface_update_with_control_vertices(swigCPtr, this, PointList.getCPtr(vertices), vertices, dimU, dimV, degreeU, degreeV);
   }
 
   public int getDegreeU() {
