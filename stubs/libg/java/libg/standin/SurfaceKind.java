@@ -327,7 +327,7 @@ abstract class SurfaceKind {
 			double[][] f = frames[k];
 			double[] tk = col(f, 2), tv = SurfaceMath.tangent(rail, v);
 			double[] axis = V.cross(tk, tv);
-			if (V.norm(axis) < 1e-14)
+			if (V.norm(axis) < 1e-12)
 				return f;
 			double ang = V.angle(tk, tv);
 			return columns(V.rotate(col(f, 0), axis, ang), V.rotate(col(f, 1), axis, ang), V.rotate(col(f, 2), axis, ang));
