@@ -194,6 +194,17 @@ final class Relate {
 				if (part != null)
 					out.add(part);
 			}
+		} else if (g instanceof Solid so && tool instanceof Surface f && !(tool instanceof PolySurface)) {
+			Shape sh = Shape.of(so), skin = Shape.of(so);
+			skin.solid = false;
+			for (List<double[]> side : f.edges(32))
+				for (double[] p : side)
+					if (sh.contains(p) && !on(p, skin, 1e-6))
+						throw Dispatcher.unsupported("split of a solid by a surface that ends inside it");
+			Solid slab = f.thicken(2 * sh.size() + 1);
+			for (Solid part : new Solid[] { so.csg_intersect(slab), so.csg_difference(slab) })
+				if (part != null)
+					out.add(part);
 		} else if (g instanceof PolySurface ps && !(tool instanceof Curve) && !(tool instanceof Point)) {
 			for (Surface f : ps.surfaces)
 				out.addAll(Cut.split(f, tool));
