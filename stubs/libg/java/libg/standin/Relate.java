@@ -245,6 +245,16 @@ final class Relate {
 				pts.add(h.get(0));
 			}
 			out.add(Make.through(pts));
+		} else if (input instanceof Surface s && !(input instanceof PolySurface) && s.kind != null && !s.trimmed()) {
+			List<Point> pts = new ArrayList<>();
+			for (int i = 0; i <= 16; i++)
+				for (int j = 0; j <= 16; j++) {
+					List<double[]> h = hits(s.at(i / 16.0, j / 16.0), d, t);
+					if (h.isEmpty())
+						return out;
+					pts.add(new Point(h.get(0)));
+				}
+			out.add(BSplineSurface.by_points(pts, 17, 17));
 		} else
 			throw Dispatcher.unsupported("projecting a " + input.getClass().getSimpleName());
 		return out;
