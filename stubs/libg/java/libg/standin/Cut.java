@@ -36,7 +36,10 @@ final class Cut {
 		if (s.kind == null)
 			throw Dispatcher.unsupported("split of a " + s.getClass().getSimpleName() + " without (u, v)");
 		List<List<double[]>> uv = new ArrayList<>();
-		Shape.crossCurves(Shape.of(s), Shape.of(tool), uv);
+		if (tool instanceof Curve c)
+			uv.add(onSurface(s, c));
+		else
+			Shape.crossCurves(Shape.of(s), Shape.of(tool), uv);
 		SurfaceKind base = s.kind;
 		List<double[][]> loops = new ArrayList<>();
 		loops.add(new double[][] { { 0, 0 }, { 1, 0 }, { 1, 1 }, { 0, 1 } });
@@ -94,6 +97,20 @@ final class Cut {
 			Surface part = new Surface(new SurfaceKind.Trimmed(base, l, List.of()));
 			part.frame = s.frame;
 			out.add(part);
+		}
+		return out;
+	}
+
+	/** The (u, v) of a curve lying on the surface, from 513 samples; throws when it does not lie on it. */
+	private static List<double[]> onSurface(Surface s, Curve c) {
+		Piece face = Shape.of(s).pieces.get(0);
+		Piece.Welder w = new Piece.Welder();
+		List<double[]> out = new ArrayList<>();
+		for (int i = 0; i <= 512; i++) {
+			double[][] r = Shape.closest(Piece.point(c.at(i / 512.0), w), face);
+			if (V.dist(r[0], r[1]) > 1e-5 || r.length < 4)
+				throw Dispatcher.unsupported("split of a surface by a curve that leaves it");
+			out.add(r[3]);
 		}
 		return out;
 	}

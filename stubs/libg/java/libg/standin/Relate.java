@@ -205,10 +205,10 @@ final class Relate {
 			for (Solid part : new Solid[] { so.csg_intersect(slab), so.csg_difference(slab) })
 				if (part != null)
 					out.add(part);
-		} else if (g instanceof PolySurface ps && !(tool instanceof Curve) && !(tool instanceof Point)) {
+		} else if (g instanceof PolySurface ps && !(tool instanceof Point)) {
 			for (Surface f : ps.surfaces)
-				out.addAll(Cut.split(f, tool));
-		} else if (g instanceof Surface f && !(tool instanceof Curve) && !(tool instanceof Point)) {
+				out.addAll(tool instanceof Curve && !f.does_intersect(tool) ? List.of((Geometry) f.copy()) : Cut.split(f, tool));
+		} else if (g instanceof Surface f && !(tool instanceof Point)) {
 			out.addAll(Cut.split(f, tool));
 		} else if (!g.does_intersect(tool)) {
 			out.add((Geometry) g.copy());

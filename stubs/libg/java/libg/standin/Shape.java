@@ -101,7 +101,7 @@ final class Shape {
 		return best;
 	}
 
-	private static double[][] closest(Piece a, Piece b) {
+	static double[][] closest(Piece a, Piece b) {
 		if (a.isPlane() && b.isPlane()) {
 			if (V.norm(V.cross(a.normal, b.normal)) > 1e-12)
 				return lineOfPlanes(a, b);
