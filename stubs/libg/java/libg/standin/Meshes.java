@@ -140,13 +140,26 @@ final class Meshes {
 	}
 	/** The index of each point after merging points closer than a millionth of the mesh's size. */
 	static int[] weld(Mesh m) {
-		double q = 1e-6 * Math.max(1e-9, size(m));
-		java.util.Map<String, Integer> seen = new java.util.HashMap<>();
+		double tol = 1e-6 * Math.max(1e-9, size(m)), cell = 4 * tol;
+		java.util.Map<String, List<Integer>> grid = new java.util.HashMap<>();
+		List<double[]> reps = new ArrayList<>();
 		int[] id = new int[m.points.size()];
 		for (int i = 0; i < id.length; i++) {
 			double[] p = m.points.get(i);
-			String k = Math.round(p[0] / q) + "," + Math.round(p[1] / q) + "," + Math.round(p[2] / q);
-			id[i] = seen.computeIfAbsent(k, x -> seen.size());
+			id[i] = -1;
+			for (int dx = -1; dx <= 1 && id[i] < 0; dx++)
+				for (int dy = -1; dy <= 1 && id[i] < 0; dy++)
+					for (int dz = -1; dz <= 1 && id[i] < 0; dz++)
+						for (int r : grid.getOrDefault(key(p, cell, dx, dy, dz), List.of()))
+							if (V.dist(reps.get(r), p) <= tol) {
+								id[i] = r;
+								break;
+							}
+			if (id[i] < 0) {
+				id[i] = reps.size();
+				reps.add(p);
+				grid.computeIfAbsent(key(p, cell, 0, 0, 0), x -> new ArrayList<>()).add(id[i]);
+			}
 		}
 		return id;
 	}
@@ -174,27 +187,35 @@ final class Meshes {
 	 * edge of the other that no other triangle has (a T-junction, as the booleans leave them).
 	 */
 	static List<int[]> neighbours(Mesh m, int[] id) {
-		java.util.Map<Long, List<Integer>> edges = edges(m, id);
-		List<int[]> out = new ArrayList<>();
 		List<List<Integer>> at = new ArrayList<>();
 		for (int i = 0; i < m.points.size(); i++)
 			at.add(new ArrayList<>());
 		for (int i = 0; i < m.triangles.size(); i++)
 			for (int k : m.triangles.get(i))
 				at.get(id[k]).add(i);
+		List<int[]> out = new ArrayList<>();
+		for (List<Integer> l : edges(m, id).values())
+			for (int j = 1; j < l.size(); j++)
+				out.add(new int[] { l.get(0), l.get(j) });
+		for (int[] tq : junctions(m, id))
+			for (int j : at.get(id[tq[1]]))
+				out.add(new int[] { tq[0], j });
+		return out;
+	}
+
+	/** The T-junctions of m: {triangle, point} where the point lies inside an edge that only that triangle has. */
+	static List<int[]> junctions(Mesh m, int[] id) {
+		List<int[]> out = new ArrayList<>();
 		double size = size(m), tol = 1e-7 * Math.max(1, size), cell = Math.max(tol, size / 32);
 		java.util.Map<String, List<Integer>> grid = new java.util.HashMap<>();
 		boolean[] placed = new boolean[m.points.size()];
 		for (int k = 0; k < m.points.size(); k++)
 			if (!placed[id[k]] && (placed[id[k]] = true))
 				grid.computeIfAbsent(key(m.points.get(k), cell, 0, 0, 0), x -> new ArrayList<>()).add(k);
-		for (java.util.Map.Entry<Long, List<Integer>> e : edges.entrySet()) {
-			List<Integer> l = e.getValue();
-			for (int j = 1; j < l.size(); j++)
-				out.add(new int[] { l.get(0), l.get(j) });
-			if (l.size() != 1)
+		for (java.util.Map.Entry<Long, List<Integer>> e : edges(m, id).entrySet()) {
+			if (e.getValue().size() != 1)
 				continue;
-			int i = l.get(0);
+			int i = e.getValue().get(0);
 			int[] t = m.triangles.get(i);
 			int k = 0;
 			while (((long) Math.min(id[t[k]], id[t[(k + 1) % 3]]) << 32 | Math.max(id[t[k]], id[t[(k + 1) % 3]])) != e.getKey())
@@ -210,8 +231,7 @@ final class Meshes {
 							if (seen.add(c))
 								for (int q : grid.getOrDefault(c, List.of()))
 									if (inside(m.points.get(q), a, b, tol))
-										for (int j : at.get(id[q]))
-											out.add(new int[] { i, j });
+										out.add(new int[] { i, q });
 						}
 		}
 		return out;
@@ -291,6 +311,11 @@ final class Meshes {
 				continue;
 			for (int k : t)
 				normals.get(id[k]).add(V.unit(nn));
+		}
+		for (int[] tq : junctions(m, id)) {
+			double[] nn = m.normal(m.triangles.get(tq[0]));
+			if (V.norm(nn) > 0)
+				normals.get(id[tq[1]]).add(V.unit(nn));
 		}
 		for (int i = 0; i < m.points.size(); i++) {
 			List<double[]> clusters = new ArrayList<>();

@@ -146,8 +146,16 @@ public class Solid extends Geometry {
 	public Solid thin_shell(double thickness, double removed_faces_tolerance) {
 		if (thickness == 0 || Double.isNaN(thickness))
 			throw new IllegalArgumentException("LibG stand-in: a thin shell needs a non-zero thickness");
-		Mesh outer = Meshes.offset(mesh(), thickness < 0 ? -thickness : 0);
-		Mesh inner = Meshes.offset(mesh(), thickness < 0 ? 0 : -thickness);
+		Mesh base = mesh();
+		if (faces == null) {
+			// a cut solid: its flat faces triangulated afresh, without points inside them to fold over
+			List<Mesh> parts = new ArrayList<>();
+			for (Surface f : surfaces())
+				parts.add(f.mesh());
+			base = Meshes.join(parts);
+		}
+		Mesh outer = Meshes.offset(base, thickness < 0 ? -thickness : 0);
+		Mesh inner = Meshes.offset(base, thickness < 0 ? 0 : -thickness);
 		double vi = inner.volume();
 		if (vi <= 0 || vi >= outer.volume())
 			throw new IllegalArgumentException("LibG stand-in: the shell thickness " + thickness + " does not fit the solid");
