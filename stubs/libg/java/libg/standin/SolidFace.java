@@ -108,17 +108,23 @@ final class SolidFace extends Surface {
 		double[] c00 = V.add(o, V.add(V.scale(x, x0), V.scale(y, y0))), cx = V.scale(x, w), cy = V.scale(y, h);
 		SurfaceKind base = new SurfaceKind.Bilinear(c00, V.add(c00, cx), V.add(c00, cy), V.add(c00, V.add(cx, cy)));
 		List<double[][]> uv = new ArrayList<>();
-		List<Curve> edges = new ArrayList<>();
 		for (List<double[]> loop : loops) {
 			double[][] l = new double[loop.size()][];
-			for (int i = 0; i < l.length; i++) {
+			for (int i = 0; i < l.length; i++)
 				l[i] = new double[] { (loop.get(i)[0] - x0) / w, (loop.get(i)[1] - y0) / h };
-				double[] a = loop.get(i), b = loop.get((i + 1) % l.length);
-				edges.add(new Line(V.add(o, V.add(V.scale(x, a[0]), V.scale(y, a[1]))),
-						V.add(o, V.add(V.scale(x, b[0]), V.scale(y, b[1])))));
-			}
 			uv.add(l);
 		}
+		List<List<double[]>> runs = new ArrayList<>();
+		for (List<double[]> loop : loops) {
+			List<double[]> ring = new ArrayList<>();
+			for (double[] a : loop)
+				ring.add(V.add(o, V.add(V.scale(x, a[0]), V.scale(y, a[1]))));
+			ring.add(ring.get(0));
+			runs.addAll(Make.corners(ring));
+		}
+		List<Curve> edges = new ArrayList<>();
+		for (List<double[]> side : canonical(runs))
+			edges.add(Make.through(side));
 		return new Surface(new SurfaceKind.Trimmed(base, uv, edges));
 	}
 
@@ -138,6 +144,59 @@ final class SolidFace extends Surface {
 			}
 		}
 		return loop;
+	}
+
+	/**
+	 * Boundary polylines (split at corners) without points lying straight between their neighbours
+	 * and each in one order whatever face it comes from, so that two faces meeting along a side
+	 * give the same curve for it.
+	 */
+	static List<List<double[]>> canonical(List<List<double[]>> sides) {
+		List<List<double[]>> out = new ArrayList<>();
+		for (List<double[]> side : sides) {
+			List<double[]> q = new ArrayList<>(side);
+			boolean closed = q.size() > 3 && V.dist(q.get(0), q.get(q.size() - 1)) < 1e-9;
+			if (closed)
+				q.remove(q.size() - 1);
+			for (int i = closed ? 0 : 1; q.size() > (closed ? 3 : 2) && i < (closed ? q.size() : q.size() - 1);) {
+				double[] a = q.get((i + q.size() - 1) % q.size()), b = q.get(i), c = q.get((i + 1) % q.size());
+				if (V.norm(V.cross(V.sub(b, a), V.sub(c, a))) <= 1e-9 * V.dist(a, c) * (1 + V.dist(a, c)) && V.dot(V.sub(b, a), V.sub(c, b)) > 0)
+					q.remove(i);
+				else
+					i++;
+			}
+			if (closed) {
+				int first = 0;
+				for (int i = 1; i < q.size(); i++)
+					if (before(q.get(i), q.get(first)))
+						first = i;
+				java.util.Collections.rotate(q, -first);
+				if (before(q.get(q.size() - 1), q.get(1))) {
+					java.util.Collections.reverse(q);
+					java.util.Collections.rotate(q, 1);
+				}
+				q.add(q.get(0));
+			} else if (before(q.get(q.size() - 1), q.get(0)))
+				java.util.Collections.reverse(q);
+			out.add(q);
+		}
+		return out;
+	}
+
+	/** Lexicographic order of points, rounded so that copies of one point compare equal. */
+	private static boolean before(double[] a, double[] b) {
+		for (int k = 0; k < 3; k++) {
+			long x = Math.round(a[k] * 1e9), y = Math.round(b[k] * 1e9);
+			if (x != y)
+				return x < y;
+		}
+		return false;
+	}
+
+	/** The patch's boundary (Topo.meshSides), in the common order. */
+	@Override
+	List<List<double[]>> edges(int n) {
+		return canonical(Topo.meshSides(patch));
 	}
 
 	@Override
