@@ -200,6 +200,11 @@ final class Shape {
 	 * points pa, pb (kept when a piece is a bare mesh). Returns {point on a, point on b, xa, xb}.
 	 */
 	static double[][] refine(Piece a, double[] xa, Piece b, double[] xb, double[] pa, double[] pb) {
+		return refine(a, xa, b, xb, pa, pb, null);
+	}
+
+	/** As refine, keeping the params that pin holds (not NaN) at those values. */
+	static double[][] refine(Piece a, double[] xa, Piece b, double[] xb, double[] pa, double[] pb, double[] pin) {
 		if (!refinable(a) || !refinable(b))
 			return new double[][] { pa, pb, xa, xb };
 		int na = xa.length, n = na + xb.length;
@@ -209,7 +214,7 @@ final class Shape {
 		double[] f = gap(a, b, x, na);
 		double lambda = 1e-6;
 		for (int it = 0; it < 100 && n > 0; it++) {
-			double[] y = step(a, b, x, f, na, lambda);
+			double[] y = pinned(step(a, b, x, f, na, lambda), pin);
 			double[] g = gap(a, b, y, na);
 			boolean in = a.holds(java.util.Arrays.copyOfRange(y, 0, na)) && b.holds(java.util.Arrays.copyOfRange(y, na, n));
 			if (in && V.dot(g, g) < V.dot(f, f)) {
@@ -225,7 +230,7 @@ final class Shape {
 				break;
 		}
 		for (int it = 0; it < 4 && n > 0 && V.norm(f) > 1e-12; it++) {
-			double[] y = newton(a, b, x, na);
+			double[] y = pinned(newton(a, b, x, na), pin);
 			double[] g = gap(a, b, y, na);
 			boolean in = a.holds(java.util.Arrays.copyOfRange(y, 0, na)) && b.holds(java.util.Arrays.copyOfRange(y, na, n));
 			if (!in || V.dot(g, g) > V.dot(f, f) * (1 + 1e-12))
@@ -235,6 +240,14 @@ final class Shape {
 		}
 		double[] ra = java.util.Arrays.copyOfRange(x, 0, na), rb = java.util.Arrays.copyOfRange(x, na, n);
 		return new double[][] { a.at(ra), b.at(rb), ra, rb };
+	}
+
+	private static double[] pinned(double[] y, double[] pin) {
+		if (pin != null)
+			for (int k = 0; k < y.length; k++)
+				if (!Double.isNaN(pin[k]))
+					y[k] = pin[k];
+		return y;
 	}
 
 	/** The gradient of |a(xa) - b(xb)|^2 / 2 at x, by central differences. */
@@ -439,7 +452,22 @@ final class Shape {
 	}
 
 	/** A node of a crossing curve: where two pieces meet, with the params on each. */
-	private record Node(Piece a, double[] xa, Piece b, double[] xb, double[] p) {
+	private record Node(Piece a, double[] xa, Piece b, double[] xb, double[] p, double[] pin) {
+	}
+
+	/**
+	 * Which params stay fixed while refining a node on the edge from x to y of a piece: a param at 0
+	 * or 1 at both ends (a side of the square, where a crossing curve ends) keeps that value; NaN
+	 * elsewhere. The node's params are those of a (na of them) then of b, the edge's piece first when
+	 * first is true.
+	 */
+	private static double[] pin(double[] x, double[] y, int na, int nb, boolean first) {
+		double[] pin = new double[na + nb];
+		java.util.Arrays.fill(pin, Double.NaN);
+		for (int k = 0; k < x.length; k++)
+			if (x[k] == y[k] && (x[k] == 0 || x[k] == 1))
+				pin[first ? k : na + k] = x[k];
+		return pin;
 	}
 
 	/** The curves (as point chains, closed ones repeating their first point) where two areas meet. */
@@ -476,10 +504,8 @@ final class Shape {
 			List<double[]> pts = new ArrayList<>(), params = new ArrayList<>();
 			for (String k : chain) {
 				Node n = nodes.get(k);
-				double[][] r = refine(n.a, n.xa, n.b, n.xb, n.p, n.p);
-				if (!n.a.holds(r[2]) || !n.b.holds(r[3]))
-					continue;
-				boolean near = V.dist(r[0], r[1]) <= 1e-5;
+				double[][] r = refine(n.a, n.xa, n.b, n.xb, n.p, n.p, n.pin);
+				boolean near = V.dist(r[0], r[1]) <= 1e-5 && n.a.holds(r[2]) && n.b.holds(r[3]);
 				double[] p = near ? r[0] : n.p;
 				if (pts.isEmpty() || V.dist(pts.get(pts.size() - 1), p) > 1e-7) {
 					pts.add(p);
@@ -490,8 +516,13 @@ final class Shape {
 			for (int end = 0; end < 2 && !closed && pts.size() > 1; end++) {
 				int i = end == 0 ? 0 : pts.size() - 1;
 				double[] p = pts.get(i);
+				Piece own = nodes.get(chain.get(end == 0 ? 0 : chain.size() - 1)).a;
 				rimHits.stream().min((x, y) -> Double.compare(V.dist(x, p), V.dist(y, p)))
-						.filter(h -> V.dist(h, p) <= snap).ifPresent(h -> pts.set(i, h));
+						.filter(h -> V.dist(h, p) <= snap).ifPresent(h -> {
+							pts.set(i, h);
+							if (uv != null && own.f != null && !own.isPlane())
+								params.set(i, closest(Piece.point(h, new Piece.Welder()), own)[3]);
+						});
 			}
 			if (pts.size() > 1) {
 				out.add(pts);
@@ -499,7 +530,48 @@ final class Shape {
 					uv.add(params);
 			}
 		}
+		join(out, uv, 1e-7 * (1 + Math.max(a.size(), b.size())));
 		return out;
+	}
+
+	/**
+	 * Joins open chains whose ends meet within tol (chains from neighbouring pieces whose
+	 * tessellations do not share vertices), closing those that come back to their start.
+	 */
+	private static void join(List<List<double[]>> chains, List<List<double[]>> uv, double tol) {
+		boolean merged = true;
+		while (merged) {
+			merged = false;
+			for (int i = 0; i < chains.size() && !merged; i++) {
+				List<double[]> c = chains.get(i);
+				if (V.dist(c.get(0), c.get(c.size() - 1)) <= tol)
+					continue;
+				for (int j = 0; j < chains.size() && !merged; j++) {
+					List<double[]> d = chains.get(j);
+					if (i == j || V.dist(d.get(0), d.get(d.size() - 1)) <= tol)
+						continue;
+					for (int flip = 0; flip < 2 && !merged; flip++) {
+						if (V.dist(c.get(c.size() - 1), d.get(flip == 0 ? 0 : d.size() - 1)) > tol)
+							continue;
+						if (flip == 1) {
+							java.util.Collections.reverse(d);
+							if (uv != null)
+								java.util.Collections.reverse(uv.get(j));
+						}
+						c.addAll(d.subList(1, d.size()));
+						if (uv != null)
+							uv.get(i).addAll(uv.get(j).subList(1, uv.get(j).size()));
+						chains.remove(j);
+						if (uv != null)
+							uv.remove(j);
+						merged = true;
+					}
+				}
+			}
+		}
+		for (List<double[]> c : chains)
+			if (c.size() > 2 && V.dist(c.get(0), c.get(c.size() - 1)) <= tol)
+				c.set(c.size() - 1, c.get(0));
 	}
 
 	/** The diagonal of the shape's tessellation box (0 for a plane). */
@@ -526,11 +598,14 @@ final class Shape {
 				if ((d < 0) == (dn < 0))
 					continue;
 				long ka = s.keys.get(i)[c], kb = s.keys.get(i)[n];
-				String key = Math.min(ka, kb) + ":" + Math.max(ka, kb);
 				double t = d / (d - dn);
+				String key = t == 0 ? "v" + ka : t == 1 ? "v" + kb : Math.min(ka, kb) + ":" + Math.max(ka, kb);
+				if (ends.contains(key))
+					continue;
 				double[] p = V.lerp(e[c], e[n], t), x = lerp(s.prm.get(i)[c], s.prm.get(i)[n], t);
-				nodes.putIfAbsent(key, sFirst ? new Node(s, x, pl, pl.planeParams(p), p)
-						: new Node(pl, pl.planeParams(p), s, x, p));
+				double[] pin = pin(s.prm.get(i)[c], s.prm.get(i)[n], sFirst ? x.length : 2, sFirst ? 2 : x.length, sFirst);
+				nodes.putIfAbsent(key, sFirst ? new Node(s, x, pl, pl.planeParams(p), p, pin)
+						: new Node(pl, pl.planeParams(p), s, x, p, pin));
 				ends.add(key);
 			}
 			if (ends.size() == 2)
@@ -567,7 +642,8 @@ final class Shape {
 			double[] p = V.lerp(t[c], t[n], hit[0]);
 			double[] xe = lerp(e.prm.get(i)[c], e.prm.get(i)[n], hit[0]);
 			double[] xf = params(f, j, new double[] { 1 - hit[1] - hit[2], hit[1], hit[2] });
-			nodes.putIfAbsent(key, swap ? new Node(f, xf, e, xe, p) : new Node(e, xe, f, xf, p));
+			double[] pin = pin(e.prm.get(i)[c], e.prm.get(i)[n], swap ? xf.length : xe.length, swap ? xe.length : xf.length, !swap);
+			nodes.putIfAbsent(key, swap ? new Node(f, xf, e, xe, p, pin) : new Node(e, xe, f, xf, p, pin));
 			ends.add(key);
 		}
 	}
