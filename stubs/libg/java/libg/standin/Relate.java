@@ -168,7 +168,7 @@ final class Relate {
 
 	static List<Geometry> split(Geometry g, Geometry tool) {
 		List<Geometry> out = new ArrayList<>();
-		if (g instanceof Point) {
+		if (g instanceof Point || tool instanceof Point && !(g instanceof Curve) || g instanceof Solid && tool instanceof Curve) {
 			out.add((Geometry) g.copy());
 		} else if (g instanceof Curve c) {
 			Shape a = Shape.of(c), b = Shape.of(tool);
