@@ -1217,15 +1217,15 @@ public abstract class Curve extends Geometry {
 	// ---- solids (issue 7): a closed planar curve extruded, or a closed curve swept
 
 	public Solid extrude_as_solid(double distance) {
-		return Solid.bounded(extrude(distance), this, null);
+		return Solid.extruded(this, extrude(distance));
 	}
 
 	public Solid extrude_as_solid(Vector direction) {
-		return Solid.bounded(extrude(direction), this, null);
+		return Solid.extruded(this, extrude(direction));
 	}
 
 	public Solid extrude_as_solid(Vector direction, double distance) {
-		return Solid.bounded(extrude(direction, distance), this, null);
+		return Solid.extruded(this, extrude(direction, distance));
 	}
 
 	public Solid sweep_as_solid(Curve path) {

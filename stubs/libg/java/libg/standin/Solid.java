@@ -186,13 +186,39 @@ public class Solid extends Geometry {
 		Sweeps.UV side = Sweeps.oriented(surface);
 		boolean swapped = Sweeps.swapped(surface);
 		Mesh m = Sweeps.tube(side, Math.max(48, g[swapped ? 1 : 0]), Math.max(1, g[swapped ? 0 : 1]));
-		List<Surface> f = new ArrayList<>(List.of(surface));
+		List<Surface> f = sides(surface, start);
 		double tol = 1e-6 * Math.max(1, Meshes.size(m));
 		if (V.dist(side.at(0.3, 0), side.at(0.3, 1)) > tol || V.dist(side.at(0.7, 0), side.at(0.7, 1)) > tol)
 			for (int v = 0; v < 2; v++)
 				if (V.dist(side.at(0.3, v), side.at(0.7, v)) > tol || V.dist(side.at(0, v), side.at(0.5, v)) > tol)
 					f.add(end(side, v, v == 0 ? start : end));
 		return new Solid(m, f);
+	}
+
+	/** The side as one face per piece of the profile (a polycurve's curves) where it starts from the profile. */
+	private static List<Surface> sides(Surface surface, Curve profile) {
+		double[] sh = profile == null ? new double[] { 0, 1 } : SurfaceMath.shares(profile);
+		for (int dir = 0; dir < 2 && sh.length > 2; dir++) {
+			boolean along = true;
+			for (int i = 0; i < sh.length && along; i++)
+				along = V.dist(dir == 0 ? surface.at(sh[i], 0) : surface.at(0, sh[i]), profile.at(sh[i])) <= 1e-6
+						* Math.max(1, V.norm(profile.at(sh[i])));
+			if (!along)
+				continue;
+			List<Surface> out = new ArrayList<>();
+			for (int i = 0; i + 1 < sh.length; i++)
+				out.add(new Surface(dir == 0 ? new SurfaceKind.Part(surface, sh[i], sh[i + 1], 0, 1)
+						: new SurfaceKind.Part(surface, 0, 1, sh[i], sh[i + 1])));
+			return out;
+		}
+		return new ArrayList<>(List.of(surface));
+	}
+
+	/** The closed curve extruded along the side (an extrusion of it): ends at the curve and its moved copy. */
+	static Solid extruded(Curve c, Surface side) {
+		Curve end = (Curve) c.copy();
+		end.apply(Affine.of(V.of(1, 0, 0), V.of(0, 1, 0), V.of(0, 0, 1), V.sub(side.at(0, 1), side.at(0, 0))));
+		return bounded(side, c, end);
 	}
 
 	/** The flat end of side at v: the patch of the curve when the side starts from it, else of the side's edge. */
