@@ -436,7 +436,7 @@ public class Solid extends Geometry {
 					meshes.add(q.mesh());
 				}
 			else {
-				faces.add(s);
+				faces.add((Surface) s.copy());
 				meshes.add(s.mesh());
 			}
 		}
@@ -454,10 +454,10 @@ public class Solid extends Geometry {
 				if (e.getValue().size() != 1)
 					continue;
 				double[] mid = null;
-				for (int[] t : List.of(m.triangles.get(e.getValue().get(0))))
-					for (int k = 0; k < 3; k++)
-						if (((long) Math.min(id[t[k]], id[t[(k + 1) % 3]]) << 32 | Math.max(id[t[k]], id[t[(k + 1) % 3]])) == e.getKey())
-							mid = V.lerp(m.points.get(t[k]), m.points.get(t[(k + 1) % 3]), 0.5);
+				int[] t = m.triangles.get(e.getValue().get(0));
+				for (int k = 0; k < 3; k++)
+					if (((long) Math.min(id[t[k]], id[t[(k + 1) % 3]]) << 32 | Math.max(id[t[k]], id[t[(k + 1) % 3]])) == e.getKey())
+						mid = V.lerp(m.points.get(t[k]), m.points.get(t[(k + 1) % 3]), 0.5);
 				boolean met = false;
 				for (int g = 0; g < meshes.size() && !met; g++)
 					met = g != f && near(boxes.get(g), mid, tol) && Meshes.distance(meshes.get(g), mid) <= tol;
