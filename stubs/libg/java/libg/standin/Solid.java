@@ -182,16 +182,29 @@ public class Solid extends Geometry {
 
 	/** The solid bounded by a side surface closed around u and, unless it closes in v, flat ends. */
 	static Solid bounded(Surface surface, Curve start, Curve end) {
+		return bounded(surface, start, end, null);
+	}
+
+	/** A sweep's solid: its side also split where the path's pieces meet (v runs along the path). */
+	static Solid bounded(Surface surface, Curve start, Curve end, Curve path) {
 		int[] g = surface.grid();
 		Sweeps.UV side = Sweeps.oriented(surface);
 		boolean swapped = Sweeps.swapped(surface);
 		Mesh m = Sweeps.tube(side, Math.max(48, g[swapped ? 1 : 0]), Math.max(1, g[swapped ? 0 : 1]));
 		List<Surface> f = sides(surface, start);
+		double[] sh = path == null ? new double[] { 0, 1 } : SurfaceMath.shares(path);
+		if (sh.length > 2) {
+			List<Surface> split = new ArrayList<>();
+			for (Surface piece : f)
+				for (int i = 0; i + 1 < sh.length; i++)
+					split.add(new Surface(new SurfaceKind.Part(piece, 0, 1, sh[i], sh[i + 1])));
+			f = split;
+		}
 		double tol = 1e-6 * Math.max(1, Meshes.size(m));
 		if (V.dist(side.at(0.3, 0), side.at(0.3, 1)) > tol || V.dist(side.at(0.7, 0), side.at(0.7, 1)) > tol)
 			for (int v = 0; v < 2; v++)
 				if (V.dist(side.at(0.3, v), side.at(0.7, v)) > tol || V.dist(side.at(0, v), side.at(0.5, v)) > tol)
-					f.add(end(side, v, v == 0 ? start : end));
+					f.add(end(side, v, v == 0 ? start : end != null ? end : moved(start, side, 1)));
 		return new Solid(m, f);
 	}
 
@@ -219,6 +232,28 @@ public class Solid extends Geometry {
 		Curve end = (Curve) c.copy();
 		end.apply(Affine.of(V.of(1, 0, 0), V.of(0, 1, 0), V.of(0, 0, 1), V.sub(side.at(0, 1), side.at(0, 0))));
 		return bounded(side, c, end);
+	}
+
+	/** The profile moved by the affine map that takes it onto the side's edge at v; null when none does. */
+	private static Curve moved(Curve profile, Sweeps.UV side, double v) {
+		if (profile == null)
+			return null;
+		double[] p0 = profile.at(0), p1 = profile.at(1 / 3.0), p2 = profile.at(2 / 3.0);
+		double[] q0 = side.at(0, v), q1 = side.at(1 / 3.0, v), q2 = side.at(2 / 3.0, v);
+		double[] e1 = V.sub(p1, p0), e2 = V.sub(p2, p0), f1 = V.sub(q1, q0), f2 = V.sub(q2, q0);
+		double[] e3 = V.cross(e1, e2), f3 = V.cross(f1, f2);
+		if (V.norm(e3) < 1e-12 || V.norm(f3) < 1e-12)
+			return null;
+		e3 = V.scale(e3, 1 / Math.sqrt(V.norm(e3)));
+		f3 = V.scale(f3, 1 / Math.sqrt(V.norm(f3)));
+		Affine a = Affine.of(f1, f2, f3, q0).times(Affine.of(e1, e2, e3, p0).inverse());
+		double tol = 1e-6 * Math.max(1, V.norm(q0) + V.dist(q0, q1));
+		for (int i = 0; i <= 16; i++)
+			if (V.dist(a.point(profile.at(i / 16.0)), side.at(i / 16.0, v)) > tol)
+				return null;
+		Curve c = (Curve) profile.copy();
+		c.apply(a);
+		return c;
 	}
 
 	/** The flat end of side at v: the patch of the curve when the side starts from it, else of the side's edge. */
@@ -275,7 +310,7 @@ public class Solid extends Geometry {
 	}
 
 	public static Solid by_sweep(Curve profile, Curve path) {
-		return bounded(Surface.by_sweep(profile, path), profile, null);
+		return bounded(Surface.by_sweep(profile, path), profile, null, path);
 	}
 
 	/** Along the path curves joined end to end. */
@@ -300,7 +335,7 @@ public class Solid extends Geometry {
 	}
 
 	public static Solid by_sweep_2_rails(Curve profile, Curve rail, Curve guide) {
-		return bounded(Surface.by_sweep_2_rails(rail, guide, profile), profile, null);
+		return bounded(Surface.by_sweep_2_rails(rail, guide, profile), profile, null, rail);
 	}
 
 	public static Solid by_sweep_2_rails(Curve profile, Curve rail, List<?> guides) {
