@@ -7,11 +7,7 @@ public class Cylinder extends Cone {
 	public Cylinder() {
 	}
 
-	/**
-	 * The radius is a Double so that the dispatcher, which sees Cone's static method of the same
-	 * name and plain types here too, takes this more specific one for Cylinder_by_points_radius.
-	 */
-	public static Cylinder by_points_radius(Point start, Point end, Double radius) {
+	public static Cylinder by_points_radius(Point start, Point end, double radius) {
 		Cylinder c = new Cylinder();
 		c.set(start.xyz(), end.xyz(), radius, radius);
 		return c;

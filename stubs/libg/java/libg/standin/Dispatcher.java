@@ -297,7 +297,7 @@ public final class Dispatcher {
 		}
 	}
 
-	/** The most specific executable whose parameters take every argument, with the converted arguments. */
+	/** The most specific executable whose parameters take every argument (on a tie, the most derived class's), with the converted arguments. */
 	private static Object[] choose(List<Executable> candidates, List<Object> args) {
 		Object[] best = null;
 		int bestScore = -1;
@@ -314,7 +314,8 @@ public final class Dispatcher {
 				for (Class<?> c = p[i]; c != null; c = c.getSuperclass())
 					score++;
 			}
-			if (ok && score > bestScore) {
+			if (ok && (score > bestScore || score == bestScore && ((Executable) best[0]).getDeclaringClass() != e.getDeclaringClass()
+					&& ((Executable) best[0]).getDeclaringClass().isAssignableFrom(e.getDeclaringClass()))) {
 				best = new Object[] { e, converted };
 				bestScore = score;
 			}
