@@ -33,14 +33,14 @@ final class Cut {
 	}
 
 	static List<Geometry> split(Surface s, Geometry tool) {
-		if (s.kind == null)
-			throw Dispatcher.unsupported("split of a " + s.getClass().getSimpleName() + " without (u, v)");
+		if (s instanceof PolySurface)
+			throw Dispatcher.unsupported("split of a polysurface as one piece");
 		List<List<double[]>> uv = new ArrayList<>();
 		if (tool instanceof Curve c)
 			uv.add(onSurface(s, c));
 		else
 			Shape.crossCurves(Shape.of(s), Shape.of(tool), uv);
-		SurfaceKind base = s.kind;
+		SurfaceKind base = s.kind != null ? s.kind : new SurfaceKind.Of(s);
 		List<double[][]> loops = new ArrayList<>();
 		loops.add(new double[][] { { 0, 0 }, { 1, 0 }, { 1, 1 }, { 0, 1 } });
 		if (s.kind instanceof SurfaceKind.Trimmed t) {
@@ -95,7 +95,7 @@ final class Cut {
 			l.add(r.outer.toArray(new double[0][]));
 			l.addAll(r.holes);
 			Surface part = new Surface(new SurfaceKind.Trimmed(base, l, List.of()));
-			part.frame = s.frame;
+			part.frame = s.kind != null ? s.frame : null;
 			out.add(part);
 		}
 		return out;

@@ -43,7 +43,8 @@ final class Make {
 	static List<Curve> runs(List<double[]> chain) {
 		List<Curve> out = new ArrayList<>();
 		for (List<double[]> r : corners(chain))
-			out.add(through(r));
+			if (SurfaceMath.length(r) > V.TOL)
+				out.add(through(r));
 		return out;
 	}
 

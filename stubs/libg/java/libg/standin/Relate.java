@@ -50,9 +50,10 @@ final class Relate {
 		} else if (da == 2 && a.isPlane()) {
 			out.addAll(section((Plane) g, Shape.crossCurves(a, b)));
 		} else if (da == 2 && g instanceof Surface f) {
-			for (Geometry part : Cut.split(f, h))
-				if (b.contains(inner((Surface) part)))
-					out.add(part);
+			for (Surface piece : f instanceof PolySurface ps ? ps.surfaces : List.of(f))
+				for (Geometry part : Cut.split(piece, h))
+					if (b.contains(inner((Surface) part)))
+						out.add(part);
 		} else if (da == 3) {
 			Solid common = ((Solid) g).csg_intersect((Solid) h);
 			if (common != null)
@@ -201,6 +202,8 @@ final class Relate {
 				for (double[] p : side)
 					if (sh.contains(p) && !on(p, skin, 1e-6))
 						throw Dispatcher.unsupported("split of a solid by a surface that ends inside it");
+			if (f.carrier() instanceof Plane pl)
+				return split(so, pl);
 			Solid slab = f.thicken(2 * sh.size() + 1);
 			for (Solid part : new Solid[] { so.csg_intersect(slab), so.csg_difference(slab) })
 				if (part != null)
