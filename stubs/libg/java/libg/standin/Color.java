@@ -5,16 +5,10 @@ public class Color extends DSObject {
 	public short Red, Green, Blue, Alpha = 255;
 
 	public void init_with_r_g_b_a(short r, short g, short b, short a) {
-		Red = channel(r);
-		Green = channel(g);
-		Blue = channel(b);
-		Alpha = channel(a);
-	}
-
-	private static short channel(short v) {
-		if (v < 0 || v > 255)
-			throw new IllegalArgumentException("LibG stand-in: a colour channel of " + v + " is outside 0 to 255");
-		return v;
+		Red = r;
+		Green = g;
+		Blue = b;
+		Alpha = a;
 	}
 
 	/** The stand-in's colour for points: black. */
@@ -44,19 +38,19 @@ public class Color extends DSObject {
 	}
 
 	public void set_r(short v) {
-		Red = channel(v);
+		Red = v;
 	}
 
 	public void set_g(short v) {
-		Green = channel(v);
+		Green = v;
 	}
 
 	public void set_b(short v) {
-		Blue = channel(v);
+		Blue = v;
 	}
 
 	public void set_a(short v) {
-		Alpha = channel(v);
+		Alpha = v;
 	}
 
 	@Override
