@@ -113,6 +113,11 @@ class CoreTest {
 		RawPointerPair raw = new RawPointerPair(new BigInteger("18446744073709551615"), true);
 		assertEquals(new BigInteger("18446744073709551615"), new RawPointerPair(raw).getFirst());
 		assertTrue(raw.getSecond());
+		Line line = Line.by_start_point_end_point(Point.origin(), Point.by_coordinates(3, 4, 0));
+		CurvePair curves = new CurvePair(new CurvePair(line, null));
+		curves.setSecond(line);
+		assertEquals(5, curves.getFirst().length(), 1e-12);
+		assertEquals(5, curves.getSecond().length(), 1e-12);
 		IndexGroup quad = IndexGroup.by_indices(0, 1, 2, 3);
 		assertEquals(4, quad.getCount_());
 		assertEquals(3, quad.getD_());
