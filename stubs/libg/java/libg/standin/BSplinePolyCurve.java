@@ -24,6 +24,8 @@ public class BSplinePolyCurve extends PolyCurve {
 
 	/** The B-spline curves (a native vector of them) joined in order. */
 	public static BSplinePolyCurve by_joined_bspline_curves(List<?> curves) {
+		if (curves == null)
+			throw new IllegalArgumentException("LibG stand-in: joining needs a list of B-spline curves");
 		List<Curve> splines = new ArrayList<>();
 		for (Object o : curves) {
 			if (!(o instanceof BSplineCurve b))

@@ -550,7 +550,7 @@ public abstract class Curve extends Geometry {
 	/** Parameter pairs {s, t} where a(s) = b(t): polyline crossings refined by Gauss-Newton. */
 	static List<double[]> intersections(Curve a, Curve b) {
 		int n = 128;
-		List<double[]> pa = a.samples(n), pb = b.samples(n), out = new ArrayList<>();
+		List<double[]> pa = SurfaceMath.samples(a, n), pb = SurfaceMath.samples(b, n), out = new ArrayList<>();
 		double scale = Math.max(a.length(), b.length());
 		for (int i = 0; i < n; i++)
 			for (int j = 0; j < n; j++) {

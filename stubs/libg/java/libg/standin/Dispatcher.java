@@ -215,7 +215,7 @@ public final class Dispatcher {
 			throw unsupported("new_" + cls);
 		List<Executable> ctors = List.of(model.getConstructors());
 		Object[] chosen = choose(ctors, args);
-		if (chosen == null && args.size() == 1 && values(args).get(0) instanceof DsId id) {
+		if (chosen == null && args.size() == 1 && args.get(0) instanceof Handle h && HANDLES.get(h.value) instanceof DsId id) {
 			DSObject o = (DSObject) construct(cls, List.of());
 			o.id = id;
 			return o;
