@@ -63,6 +63,9 @@ class DisplayTest {
 		double once = m.volume();
 		assertEquals(once, m.convert_to_solid(false).volume(), TOL);
 		assertEquals(m.surface_area(), m.convert_to_surface(false).area(), 0.01 * m.surface_area());
+		Surface single = m.convert_to_surface(true);
+		assertEquals("Surface", single.type_name());
+		assertEquals(m.surface_area(), single.area(), 0.01 * m.surface_area());
 		assertTrue(m.update_by_vertices_face_indices(m.get_vertices(), m.get_face_indices(), 2));
 		assertEquals(98, m.num_result_vertices());
 		assertTrue(m.volume() < once && once < 1);

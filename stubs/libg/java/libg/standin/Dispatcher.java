@@ -167,7 +167,10 @@ public final class Dispatcher {
 			return model != null && model.isInstance(o) ? o : null;
 		}
 		case "type_name":
-			return receiver(args).getClass().getSimpleName();
+			Class<?> type = receiver(args).getClass();
+			while (!CLASSES.contains(type.getSimpleName()))
+				type = type.getSuperclass();
+			return type.getSimpleName();
 		case "clone":
 			return ((DSObject) receiver(args)).copy();
 		case "as_string":

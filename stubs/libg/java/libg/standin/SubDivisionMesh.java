@@ -100,9 +100,9 @@ public class SubDivisionMesh extends Geometry {
 		}
 		if (patches.isEmpty())
 			throw new IllegalArgumentException("LibG stand-in: a subdivision mesh without faces has no surface");
-		if (force_single_surface && patches.size() > 1)
-			throw Dispatcher.unsupported("a single surface through " + patches.size() + " subdivided faces");
-		return force_single_surface ? patches.get(0) : PolySurface.by_joined_surfaces(patches);
+		if (force_single_surface)
+			return patches.size() == 1 ? patches.get(0) : SolidFace.of(mesh());
+		return PolySurface.by_joined_surfaces(patches);
 	}
 
 	public double surface_area() {
