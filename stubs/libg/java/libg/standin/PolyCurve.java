@@ -143,9 +143,10 @@ public class PolyCurve extends Curve {
 		if (t1 - t0 < 1e-12)
 			throw new IllegalArgumentException("LibG stand-in: an empty part of a curve");
 		int i0 = index(t0), i1 = index(t1);
-		if (i1 > i0 && local(i1, t1) < 1e-12)
+		double near = V.TOL / length(); // within a tolerance of a joint: no sliver of the next piece
+		if (i1 > i0 && t1 - share(i1) < near)
 			i1--;
-		if (i0 < i1 && local(i0, t0) > 1 - 1e-12)
+		if (i0 < i1 && share(i0 + 1) - t0 < near)
 			i0++;
 		double u0 = Math.max(0, local(i0, t0)), u1 = Math.min(1, local(i1, t1));
 		if (i0 == i1)
