@@ -848,7 +848,20 @@ public class Surface extends Geometry {
 			return p -> ps.surfaces.stream().anyMatch(f -> inside(f).test(p));
 		if (tool instanceof Surface f) {
 			double size = V.dist(f.at(0, 0), f.at(1, 1)) + V.dist(f.at(1, 0), f.at(0, 1));
+			double[] lo = f.at(0, 0), hi = f.at(0, 0); // a box round 25 x 25 samples: far points skip the search
+			for (int i = 0; i <= 24; i++)
+				for (int j = 0; j <= 24; j++) {
+					double[] q = f.at(i / 24.0, j / 24.0);
+					for (int k = 0; k < 3; k++) {
+						lo[k] = Math.min(lo[k], q[k]);
+						hi[k] = Math.max(hi[k], q[k]);
+					}
+				}
+			double margin = size / 24 + 1e-6 * Math.max(1, size);
 			return p -> {
+				for (int k = 0; k < 3; k++)
+					if (p[k] < lo[k] - margin || p[k] > hi[k] + margin)
+						return false;
 				double[] uv = f.closest(p);
 				return uv[2] <= 1e-6 * Math.max(1, size) && f.inRegion(p);
 			};
