@@ -128,4 +128,24 @@ class RelationsTest {
 		assertTrue(a.intersection(far).is_empty());
 		assertThrows(IllegalArgumentException.class, () -> Plane.world_xy().bounding_box());
 	}
+
+	@Test
+	void meshesAndCutters() {
+		PointList v = new PointList();
+		for (int i = 0; i < 4; i++)
+			v.add(p(i % 3 == 0 ? -2 : 2, i < 2 ? -2 : 2, 0));
+		IndexGroupList f = new IndexGroupList();
+		f.add(new IndexGroup(0, 1, 2, 3));
+		PolyMesh m = PolyMesh.by_vertices_face_indices(v, f);
+		assertEquals(2, m.split(Plane.world_yz()).size());
+		Cuboid c = Cuboid.by_lengths(2, 2, 2);
+		assertEquals(1, m.intersect(c).get(0).bounding_box().max_point().x(), 1e-9);
+		assertEquals(4, Solid.cast(c.split(m).get(0)).volume(), 1e-6);
+		Surface big = Surface.by_patch(Rectangle.by_width_height(8, 8));
+		assertEquals(4, big.project_input_onto(c, Vector.by_coordinates(0, 0, -1)).size());
+		GeometryList parts = big.split(Circle.by_center_point_radius(p(0, 0, 3), 1));
+		assertEquals(Math.PI, Surface.cast(parts.get(1)).area(), 1e-3);
+		Surface small = Surface.by_patch(Rectangle.by_width_height(1, 1));
+		assertEquals(8, Solid.cast(c.split(small).get(0)).volume(), 1e-9);
+	}
 }

@@ -85,6 +85,7 @@ final class Cut {
 				regions.add(x);
 			}
 		}
+		regions.removeIf(r -> regions.size() > 1 && Math.abs(SurfaceMath.shoelace(r.outer.toArray(new double[0][]))) < 1e-9);
 		List<Geometry> out = new ArrayList<>();
 		if (regions.size() == 1) {
 			out.add((Geometry) s.copy());
@@ -101,17 +102,175 @@ final class Cut {
 		return out;
 	}
 
-	/** The (u, v) of a curve lying on the surface, from 513 samples; throws when it does not lie on it. */
+	/**
+	 * The parts a tool (an area or a solid's skin) divides a mesh into: every edge it crosses once
+	 * is cut at the crossing (a crossing within 1e-6 of a corner puts the corner on the tool; edges it crosses more often are halved first, up to 8 rounds; crossing
+	 * params are from the lower point index), the
+	 * triangles are cut along the segments between crossings, and the triangles are grouped into
+	 * parts that touch across uncut edges. One part (the mesh unchanged) when nothing divides it.
+	 */
+	static List<Mesh> mesh(Mesh m, Geometry tool) {
+		Shape t = Shape.of(tool);
+		t.solid = false;
+		List<double[]> pts = new ArrayList<>();
+		java.util.Map<Long, Integer> at = new java.util.HashMap<>();
+		Piece.Welder w = new Piece.Welder();
+		java.util.function.Function<double[], Integer> index = p -> at.computeIfAbsent(w.key(p), k -> {
+			pts.add(p);
+			return pts.size() - 1;
+		});
+		List<int[]> tris = new ArrayList<>();
+		for (int[] f : m.triangles)
+			tris.add(new int[] { index.apply(m.points.get(f[0])), index.apply(m.points.get(f[1])), index.apply(m.points.get(f[2])) });
+		java.util.Map<Long, List<Double>> hits = new java.util.HashMap<>();
+		java.util.Set<Integer> on = new java.util.HashSet<>();
+		java.util.function.BiFunction<Integer, Integer, List<Double>> cross = (a, b) -> hits.computeIfAbsent(edge(a, b), k -> {
+			Shape seg = new Shape();
+			int lo = Math.min(a, b), hi = Math.max(a, b);
+			seg.pieces.add(Piece.segment(pts.get(lo), pts.get(hi), seg.welder));
+			List<Double> ts = new ArrayList<>();
+			for (double[][] r : Shape.crossings(seg, t)) {
+				double d0 = V.dist(r[0], pts.get(lo)), d1 = V.dist(r[0], pts.get(hi));
+				if (Math.min(d0, d1) <= V.TOL)
+					on.add(d0 <= d1 ? lo : hi);
+				else
+					ts.add(r[2][0]);
+			}
+			return ts;
+		});
+		for (int round = 0; round < 8; round++) {
+			java.util.Map<Long, double[]> halve = new java.util.HashMap<>();
+			for (int[] f : tris)
+				for (int c = 0; c < 3; c++)
+					if (cross.apply(f[c], f[(c + 1) % 3]).size() > 1)
+						halve.put(edge(f[c], f[(c + 1) % 3]), V.lerp(pts.get(f[c]), pts.get(f[(c + 1) % 3]), 0.5));
+			if (halve.isEmpty())
+				break;
+			tris = divide(tris, halve, index);
+		}
+		java.util.Map<Long, double[]> cuts = new java.util.HashMap<>();
+		for (int[] f : tris)
+			for (int c = 0; c < 3; c++) {
+				int a = f[c], b = f[(c + 1) % 3];
+				List<Double> ts = cross.apply(a, b);
+				if (ts.size() == 1)
+					cuts.put(edge(a, b), V.lerp(pts.get(Math.min(a, b)), pts.get(Math.max(a, b)), ts.get(0)));
+			}
+		java.util.Set<Long> seams = new java.util.HashSet<>();
+		List<int[]> done = new ArrayList<>();
+		for (int[] f : tris) {
+			int n = 0, c0 = -1;
+			for (int c = 0; c < 3; c++)
+				if (cuts.containsKey(edge(f[c], f[(c + 1) % 3]))) {
+					n++;
+					c0 = c0 < 0 ? c : c0;
+				}
+			if (n != 1 && n != 2) {
+				done.addAll(divide(List.of(f), cuts, index));
+				for (int c = 0; c < 3 && n == 0; c++)
+					if (on.contains(f[c]) && on.contains(f[(c + 1) % 3]) && touches(t, V.lerp(pts.get(f[c]), pts.get(f[(c + 1) % 3]), 0.5)))
+						seams.add(edge(f[c], f[(c + 1) % 3]));
+				continue;
+			}
+			int a = f[c0], b = f[(c0 + 1) % 3], c = f[(c0 + 2) % 3], x = index.apply(cuts.get(edge(a, b)));
+			if (n == 1) {
+				done.add(new int[] { a, x, c });
+				done.add(new int[] { x, b, c });
+				if (on.contains(c))
+					seams.add(edge(x, c));
+			} else if (cuts.containsKey(edge(b, c))) {
+				int y = index.apply(cuts.get(edge(b, c)));
+				done.addAll(List.of(new int[] { x, b, y }, new int[] { a, x, y }, new int[] { a, y, c }));
+				seams.add(edge(x, y));
+			} else {
+				int y = index.apply(cuts.get(edge(c, a)));
+				done.addAll(List.of(new int[] { a, x, y }, new int[] { x, b, c }, new int[] { x, c, y }));
+				seams.add(edge(x, y));
+			}
+		}
+		int[] root = new int[done.size()];
+		java.util.Map<Long, Integer> first = new java.util.HashMap<>();
+		for (int i = 0; i < root.length; i++) {
+			root[i] = i;
+			int[] f = done.get(i);
+			for (int c = 0; c < 3; c++) {
+				long e = edge(f[c], f[(c + 1) % 3]);
+				Integer j = seams.contains(e) ? null : first.putIfAbsent(e, i);
+				if (j != null)
+					root[find(root, i)] = find(root, j);
+			}
+		}
+		java.util.Map<Integer, Mesh> parts = new java.util.LinkedHashMap<>();
+		for (int i = 0; i < root.length; i++) {
+			Mesh part = parts.computeIfAbsent(find(root, i), r -> new Mesh());
+			int[] f = done.get(i), g = new int[3];
+			for (int c = 0; c < 3; c++) {
+				g[c] = part.points.size();
+				part.points.add(pts.get(f[c]));
+			}
+			part.triangles.add(g);
+		}
+		return parts.size() == 1 ? List.of(m) : new ArrayList<>(parts.values());
+	}
+
+	private static boolean touches(Shape t, double[] p) {
+		double[][] c = Shape.closest(Shape.point(p), t);
+		return V.dist(c[0], c[1]) <= V.TOL;
+	}
+
+	private static long edge(int a, int b) {
+		return (long) Math.min(a, b) << 32 | Math.max(a, b);
+	}
+
+	private static int find(int[] root, int i) {
+		while (root[i] != i)
+			i = root[i] = root[root[i]];
+		return i;
+	}
+
+	/** The triangles with the given points put into their edges (each triangle fanned from its points in order). */
+	private static List<int[]> divide(List<int[]> tris, java.util.Map<Long, double[]> mids,
+			java.util.function.Function<double[], Integer> index) {
+		List<int[]> out = new ArrayList<>();
+		for (int[] f : tris) {
+			List<Integer> ring = new ArrayList<>();
+			int corner = -1;
+			for (int c = 0; c < 3; c++) {
+				ring.add(f[c]);
+				double[] p = mids.get(edge(f[c], f[(c + 1) % 3]));
+				if (p != null) {
+					ring.add(index.apply(p));
+					corner = corner < 0 ? ring.size() - 1 : corner;
+				}
+			}
+			if (corner < 0) {
+				out.add(f);
+				continue;
+			}
+			int n = ring.size();
+			for (int k = 1; k + 1 < n; k++)
+				out.add(new int[] { ring.get(corner), ring.get((corner + k) % n), ring.get((corner + k + 1) % n) });
+		}
+		return out;
+	}
+
+	/** The (u, v) of a curve on the surface, from 513 samples; a curve off it is projected along the surface normals (its samples' nearest points). */
 	private static List<double[]> onSurface(Surface s, Curve c) {
 		Piece face = Shape.of(s).pieces.get(0);
 		Piece.Welder w = new Piece.Welder();
 		List<double[]> out = new ArrayList<>();
 		for (int i = 0; i <= 512; i++) {
 			double[][] r = Shape.closest(Piece.point(c.at(i / 512.0), w), face);
-			if (V.dist(r[0], r[1]) > 1e-5 || r.length < 4)
+			if (r.length < 4)
 				throw Dispatcher.unsupported("split of a surface by a curve that leaves it");
 			out.add(r[3]);
 		}
+		for (int i = 1; i < out.size(); i++)
+			for (int k = 0; k < 2; k++)
+				if ((k == 0 ? s.closedU() : s.closedV()) && (out.get(i)[k] == 0 || out.get(i)[k] == 1))
+					out.get(i)[k] = Math.rint(out.get(i - 1)[k]);
+		if (V.dist(c.at(0), c.at(1)) <= 1e-9)
+			out.set(512, out.get(0));
 		return out;
 	}
 

@@ -49,10 +49,14 @@ final class Relate {
 				out.addAll(Make.runs(chain));
 		} else if (da == 2 && a.isPlane()) {
 			out.addAll(section((Plane) g, Shape.crossCurves(a, b)));
+		} else if (da == 2 && g instanceof PolyMesh pm) {
+			for (Geometry part : meshParts(pm, h))
+				if (b.contains(inner(part)))
+					out.add(part);
 		} else if (da == 2 && g instanceof Surface f) {
 			for (Surface piece : f instanceof PolySurface ps ? ps.surfaces : List.of(f))
 				for (Geometry part : Cut.split(piece, h))
-					if (b.contains(inner((Surface) part)))
+					if (b.contains(inner(part)))
 						out.add(part);
 		} else if (da == 3) {
 			Solid common = ((Solid) g).csg_intersect((Solid) h);
@@ -99,7 +103,7 @@ final class Relate {
 	}
 
 	/** A point inside a surface's region: the centre of its largest tessellation triangle. */
-	private static double[] inner(Surface s) {
+	private static double[] inner(Geometry s) {
 		Piece k = Shape.of(s).pieces.get(0);
 		double[][] best = k.pts.get(0);
 		for (double[][] t : k.pts)
@@ -195,16 +199,33 @@ final class Relate {
 				if (part != null)
 					out.add(part);
 			}
-		} else if (g instanceof Solid so && tool instanceof Surface f && !(tool instanceof PolySurface)) {
+		} else if (g instanceof Solid so && (tool instanceof Surface || tool instanceof PolyMesh)) {
 			Shape sh = Shape.of(so), skin = Shape.of(so);
 			skin.solid = false;
-			for (List<double[]> side : f.edges(32))
-				for (double[] p : side)
-					if (sh.contains(p) && !on(p, skin, 1e-6))
-						throw Dispatcher.unsupported("split of a solid by a surface that ends inside it");
-			if (f.carrier() instanceof Plane pl)
+			Mesh m = tool.mesh();
+			double[] n = V.of(0, 0, 0);
+			for (int[] t : m.triangles)
+				n = V.add(n, m.normal(t));
+			boolean closed = V.norm(n) <= 1e-9 * (1 + m.area());
+			if (closed && !(tool instanceof Surface f && !(tool instanceof PolySurface)))
+				return split(so, new Solid(Meshes.outward(Meshes.copy(m)), null));
+			List<double[]> rim = new ArrayList<>();
+			if (tool instanceof Surface f && !(tool instanceof PolySurface))
+				for (List<double[]> side : f.edges(32))
+					rim.addAll(side);
+			else
+				rim = openEdges(m);
+			boolean whole = !tool.does_intersect(so);
+			for (int i = 0; i < rim.size() && !whole; i++)
+				whole = sh.contains(rim.get(i)) && !on(rim.get(i), skin, 1e-6);
+			if (whole)
+				return new ArrayList<>(List.of((Geometry) so.copy()));
+			if (tool instanceof Surface f && !(tool instanceof PolySurface) && f.carrier() instanceof Plane pl)
 				return split(so, pl);
-			Solid slab = f.thicken(2 * sh.size() + 1);
+			double l = 2 * sh.size() + 1;
+			Solid slab = tool instanceof Surface f && !(tool instanceof PolySurface) ? f.thicken(l)
+					: new Solid(Sweeps.slab(m, java.util.Collections.nCopies(m.points.size(), V.of(0, 0, 0)),
+							java.util.Collections.nCopies(m.points.size(), V.scale(V.unit(n), l))), null);
 			for (Solid part : new Solid[] { so.csg_intersect(slab), so.csg_difference(slab) })
 				if (part != null)
 					out.add(part);
@@ -213,11 +234,43 @@ final class Relate {
 				out.addAll(tool instanceof Curve && !f.does_intersect(tool) ? List.of((Geometry) f.copy()) : Cut.split(f, tool));
 		} else if (g instanceof Surface f && !(tool instanceof Point)) {
 			out.addAll(Cut.split(f, tool));
+		} else if (g instanceof PolyMesh pm && !(tool instanceof Point) && !(tool instanceof Curve)) {
+			out.addAll(meshParts(pm, tool));
 		} else if (!g.does_intersect(tool)) {
 			out.add((Geometry) g.copy());
 		} else
 			throw Dispatcher.unsupported("split of " + g.getClass().getSimpleName() + " by "
 					+ tool.getClass().getSimpleName());
+		return out;
+	}
+
+	/** The parts a tool divides a mesh into (Cut.mesh), each a mesh; the mesh itself when it does not divide it. */
+	private static List<Geometry> meshParts(PolyMesh pm, Geometry tool) {
+		List<Mesh> parts = Cut.mesh(pm.mesh(), tool);
+		List<Geometry> out = new ArrayList<>();
+		if (parts.size() == 1)
+			out.add((Geometry) pm.copy());
+		else
+			for (Mesh m : parts) {
+				PolyMesh q = new PolyMesh();
+				q.vertices = m.points;
+				q.faces = m.triangles;
+				out.add(q);
+			}
+		return out;
+	}
+
+	/** The ends and middles of a mesh's open edges (its rim). */
+	private static List<double[]> openEdges(Mesh m) {
+		int[] id = Meshes.weld(m);
+		List<double[]> out = new ArrayList<>();
+		java.util.Map<Long, List<Integer>> edges = Meshes.edges(m, id);
+		for (int[] t : m.triangles)
+			for (int k = 0; k < 3; k++) {
+				int a = t[k], b = t[(k + 1) % 3];
+				if (id[a] != id[b] && edges.get((long) Math.min(id[a], id[b]) << 32 | Math.max(id[a], id[b])).size() == 1)
+					out.addAll(List.of(m.points.get(a), V.lerp(m.points.get(a), m.points.get(b), 0.5)));
+			}
 		return out;
 	}
 
@@ -230,7 +283,8 @@ final class Relate {
 	/**
 	 * The input projected onto the target along dir: for a point, every point where the ray from it
 	 * along dir meets the target, nearest first; for a curve, the curve through its samples each
-	 * moved to its nearest such point (none when a sample misses).
+	 * moved to its nearest such point (none when a sample misses or all go to one point); for a
+	 * solid, polysurface or trimmed surface, each of its edges so projected.
 	 */
 	static List<Geometry> project(Geometry input, Geometry target, double[] dir) {
 		Shape t = Shape.of(target);
@@ -247,7 +301,8 @@ final class Relate {
 					return out;
 				pts.add(h.get(0));
 			}
-			out.add(Make.through(pts));
+			if (SurfaceMath.length(pts) > V.TOL)
+				out.add(Make.through(pts));
 		} else if (input instanceof Surface s && !(input instanceof PolySurface) && s.kind != null && !s.trimmed()) {
 			List<Point> pts = new ArrayList<>();
 			for (int i = 0; i <= 16; i++)
@@ -258,6 +313,10 @@ final class Relate {
 					pts.add(new Point(h.get(0)));
 				}
 			out.add(BSplineSurface.by_points(pts, 17, 17));
+		} else if (input instanceof Surface || input instanceof Solid) {
+			for (Edge e : input.edges())
+				if (V.norm(V.cross(V.sub(e.curve.at(1), e.curve.at(0)), dir)) > V.TOL || !(e.curve instanceof Line))
+					out.addAll(project(e.curve, target, dir));
 		} else
 			throw Dispatcher.unsupported("projecting a " + input.getClass().getSimpleName());
 		return out;

@@ -413,9 +413,11 @@ final class Shape {
 				double apart = Math.max(reach, Math.min(da, db));
 				if (seen.stream().anyMatch(q -> V.dist(q, pa) < apart))
 					continue;
-				seen.add(pa);
 				double[][] r = refine(a, params(a, i, w[0]), b, params(b, j, w[1]), pa, Simplex.point(b.pts.get(j), w[1]));
-				if (V.dist(r[0], r[1]) <= V.TOL && out.stream().noneMatch(q -> V.dist(q[0], r[0]) <= 1e-6))
+				if (V.dist(r[0], r[1]) > V.TOL)
+					continue;
+				seen.add(pa);
+				if (out.stream().noneMatch(q -> V.dist(q[0], r[0]) <= 1e-6))
 					out.add(r);
 			}
 		return out;
