@@ -51,6 +51,7 @@ class CoreTest {
 		Point copy = Point.cast(Geometry.cast(p.clone()));
 		assertEquals(3, copy.z());
 		assertNotEquals(p.get_hash_code(), copy.get_hash_code());
+		assertEquals(p.get_hash_code(), new Point(p.id()).get_hash_code());
 		assertNotNull(Geometry.cast(p));
 		assertNull(Vector.cast(p));
 
