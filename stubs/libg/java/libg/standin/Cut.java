@@ -103,11 +103,13 @@ final class Cut {
 	}
 
 	/**
-	 * The parts a tool (an area or a solid's skin) divides a mesh into: every edge it crosses once
-	 * is cut at the crossing (a crossing within 1e-6 of a corner puts the corner on the tool; edges it crosses more often are halved first, up to 8 rounds; crossing
-	 * params are from the lower point index), the
-	 * triangles are cut along the segments between crossings, and the triangles are grouped into
-	 * parts that touch across uncut edges. One part (the mesh unchanged) when nothing divides it.
+	 * The parts a tool (a curve on the mesh, an area or a solid's skin) divides a mesh into: every
+	 * edge it crosses once is cut at the crossing (one within 1e-6 of a corner puts the corner on
+	 * the tool; crossing params are from the lower point index), and the triangles are cut along the
+	 * segments between crossings, then grouped into parts that touch across uncut edges. First, for
+	 * up to 20 rounds, edges crossed more than once are halved, and so is the longest edge of a
+	 * triangle whose cut strays more than 1e-4 (1 + size) from the tool. One part (the mesh
+	 * unchanged) when nothing divides it.
 	 */
 	static List<Mesh> mesh(Mesh m, Geometry tool) {
 		Shape t = Shape.of(tool);
@@ -138,12 +140,31 @@ final class Cut {
 			}
 			return ts;
 		});
-		for (int round = 0; round < 8; round++) {
+		double tol = 1e-4 * (1 + Meshes.size(m));
+		java.util.Map<Long, Boolean> straight = new java.util.HashMap<>();
+		for (int round = 0; round < 20; round++) {
 			java.util.Map<Long, double[]> halve = new java.util.HashMap<>();
-			for (int[] f : tris)
-				for (int c = 0; c < 3; c++)
-					if (cross.apply(f[c], f[(c + 1) % 3]).size() > 1)
-						halve.put(edge(f[c], f[(c + 1) % 3]), V.lerp(pts.get(f[c]), pts.get(f[(c + 1) % 3]), 0.5));
+			for (int[] f : tris) {
+				List<double[]> xs = new ArrayList<>();
+				int longest = 0, alone = -1;
+				for (int c = 0; c < 3; c++) {
+					int a = f[c], b = f[(c + 1) % 3];
+					List<Double> ts = cross.apply(a, b);
+					if (ts.size() > 1)
+						halve.put(edge(a, b), V.lerp(pts.get(a), pts.get(b), 0.5));
+					else if (ts.size() == 1) {
+						xs.add(V.lerp(pts.get(Math.min(a, b)), pts.get(Math.max(a, b)), ts.get(0)));
+						alone = f[(c + 2) % 3];
+					}
+					if (V.dist(pts.get(a), pts.get(b)) > V.dist(pts.get(f[longest]), pts.get(f[(longest + 1) % 3])))
+						longest = c;
+				}
+				if (xs.size() == 1 && on.contains(alone))
+					xs.add(pts.get(alone));
+				if (xs.size() == 2 && !straight.computeIfAbsent(edge(index.apply(xs.get(0)), index.apply(xs.get(1))),
+						k -> touches(t, V.lerp(xs.get(0), xs.get(1), 0.5), tol)))
+					halve.put(edge(f[longest], f[(longest + 1) % 3]), V.lerp(pts.get(f[longest]), pts.get(f[(longest + 1) % 3]), 0.5));
+			}
 			if (halve.isEmpty())
 				break;
 			tris = divide(tris, halve, index);
@@ -168,7 +189,7 @@ final class Cut {
 			if (n != 1 && n != 2) {
 				done.addAll(divide(List.of(f), cuts, index));
 				for (int c = 0; c < 3 && n == 0; c++)
-					if (on.contains(f[c]) && on.contains(f[(c + 1) % 3]) && touches(t, V.lerp(pts.get(f[c]), pts.get(f[(c + 1) % 3]), 0.5)))
+					if (on.contains(f[c]) && on.contains(f[(c + 1) % 3]) && touches(t, V.lerp(pts.get(f[c]), pts.get(f[(c + 1) % 3]), 0.5), V.TOL))
 						seams.add(edge(f[c], f[(c + 1) % 3]));
 				continue;
 			}
@@ -213,9 +234,9 @@ final class Cut {
 		return parts.size() == 1 ? List.of(m) : new ArrayList<>(parts.values());
 	}
 
-	private static boolean touches(Shape t, double[] p) {
+	private static boolean touches(Shape t, double[] p, double tol) {
 		double[][] c = Shape.closest(Shape.point(p), t);
-		return V.dist(c[0], c[1]) <= V.TOL;
+		return V.dist(c[0], c[1]) <= tol;
 	}
 
 	private static long edge(int a, int b) {

@@ -234,7 +234,7 @@ final class Relate {
 				out.addAll(tool instanceof Curve && !f.does_intersect(tool) ? List.of((Geometry) f.copy()) : Cut.split(f, tool));
 		} else if (g instanceof Surface f && !(tool instanceof Point)) {
 			out.addAll(Cut.split(f, tool));
-		} else if (g instanceof PolyMesh pm && !(tool instanceof Point) && !(tool instanceof Curve)) {
+		} else if (g instanceof PolyMesh pm && !(tool instanceof Point)) {
 			out.addAll(meshParts(pm, tool));
 		} else if (!g.does_intersect(tool)) {
 			out.add((Geometry) g.copy());
@@ -284,7 +284,8 @@ final class Relate {
 	 * The input projected onto the target along dir: for a point, every point where the ray from it
 	 * along dir meets the target, nearest first; for a curve, the curve through its samples each
 	 * moved to its nearest such point (none when a sample misses or all go to one point); for a
-	 * solid, polysurface or trimmed surface, each of its edges so projected.
+	 * solid, polysurface or trimmed surface, each of its edges so projected; for a mesh, the mesh
+	 * with each vertex so moved (none when one misses).
 	 */
 	static List<Geometry> project(Geometry input, Geometry target, double[] dir) {
 		Shape t = Shape.of(target);
@@ -313,6 +314,16 @@ final class Relate {
 					pts.add(new Point(h.get(0)));
 				}
 			out.add(BSplineSurface.by_points(pts, 17, 17));
+		} else if (input instanceof PolyMesh pm) {
+			PolyMesh q = (PolyMesh) pm.copy();
+			q.vertices = new ArrayList<>();
+			for (double[] v : pm.vertices) {
+				List<double[]> h = hits(v, d, t);
+				if (h.isEmpty())
+					return out;
+				q.vertices.add(h.get(0));
+			}
+			out.add(q);
 		} else if (input instanceof Surface || input instanceof Solid) {
 			for (Edge e : input.edges())
 				if (V.norm(V.cross(V.sub(e.curve.at(1), e.curve.at(0)), dir)) > V.TOL || !(e.curve instanceof Line))

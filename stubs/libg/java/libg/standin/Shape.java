@@ -411,16 +411,25 @@ final class Shape {
 					continue;
 				double[] pa = Simplex.point(a.pts.get(i), w[0]);
 				double apart = Math.max(reach, Math.min(da, db));
-				if (seen.stream().anyMatch(q -> V.dist(q, pa) < apart))
+				double[] xb = params(b, j, w[1]);
+				if (seen.stream().anyMatch(q -> V.dist(q, pa) < apart && far(q, xb) < 0.25))
 					continue;
-				double[][] r = refine(a, params(a, i, w[0]), b, params(b, j, w[1]), pa, Simplex.point(b.pts.get(j), w[1]));
-				if (V.dist(r[0], r[1]) > V.TOL)
-					continue;
-				seen.add(pa);
-				if (out.stream().noneMatch(q -> V.dist(q[0], r[0]) <= 1e-6))
+				double[][] r = refine(a, params(a, i, w[0]), b, xb, pa, Simplex.point(b.pts.get(j), w[1]));
+				double[] mark = java.util.Arrays.copyOf(pa, 3 + xb.length);
+				System.arraycopy(xb, 0, mark, 3, xb.length);
+				seen.add(mark);
+				if (V.dist(r[0], r[1]) <= V.TOL && out.stream().noneMatch(q -> V.dist(q[0], r[0]) <= 1e-6))
 					out.add(r);
 			}
 		return out;
+	}
+
+	/** How far the params after the point in mark (a point, then params) are from x: the greatest difference. */
+	private static double far(double[] mark, double[] x) {
+		double d = 0;
+		for (int k = 0; k < x.length; k++)
+			d = Math.max(d, Math.abs(mark[3 + k] - x[k]));
+		return d;
 	}
 
 	static double diag(double[] box) {
