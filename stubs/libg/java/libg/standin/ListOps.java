@@ -67,7 +67,7 @@ final class ListOps {
 	private static int index(List<Object> list, List<Object> args) {
 		int i = ((Number) args.get(0)).intValue();
 		if (i < 0 || i >= list.size())
-			throw new IndexOutOfBoundsException("index " + i + " out of range for a list of " + list.size());
+			throw new IndexOutOfBoundsException("LibG stand-in: index " + i + " out of range for a list of " + list.size());
 		return i;
 	}
 }
