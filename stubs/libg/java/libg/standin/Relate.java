@@ -171,6 +171,13 @@ final class Relate {
 		return ts;
 	}
 
+	/**
+	 * The parts the tool divides g into. A solid is cut by a plane or solid (booleans), by a
+	 * surface, polysurface or mesh through it (a slab on one side of the cutter: a surface
+	 * thickened along its normals, a polysurface or mesh swept along its mean normal; a closed one
+	 * is taken as a solid); it comes back whole when the cutter misses it or ends inside it. A mesh
+	 * is cut along the tool (Cut.mesh); a surface along the tool's crossing curves (Cut.split).
+	 */
 	static List<Geometry> split(Geometry g, Geometry tool) {
 		List<Geometry> out = new ArrayList<>();
 		if (g instanceof Point || tool instanceof Point && !(g instanceof Curve) || g instanceof Solid && tool instanceof Curve) {
