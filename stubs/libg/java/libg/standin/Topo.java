@@ -157,7 +157,11 @@ final class Topo {
 		return false;
 	}
 
-	/** The boundary curves: a patch's own trim curves, else its boundary (less seams and points) through samples. */
+	/**
+	 * The boundary curves: a patch's own trim curves, else its boundary (less seams and points)
+	 * through samples; a trimmed region's loops cut at corners sharper than 20 degrees, less the
+	 * runs a loop goes along both ways (a closed surface's seam).
+	 */
 	static List<Curve> perimeter(Surface s) {
 		List<Curve> out = new ArrayList<>();
 		if (s.kind instanceof SurfaceKind.Trimmed t && !t.curves.isEmpty()) {
@@ -177,8 +181,15 @@ final class Topo {
 			sides = meshSides(s.mesh());
 		}
 		for (List<double[]> pts : sides)
-			if (SurfaceMath.length(pts) > V.TOL)
+			if (SurfaceMath.length(pts) > V.TOL && !(s.kind instanceof SurfaceKind.Trimmed))
 				out.add(Make.through(pts));
+			else if (SurfaceMath.length(pts) > V.TOL) {
+				List<Curve> runs = Make.runs(pts);
+				for (Curve c : runs)
+					if (runs.stream().noneMatch(d -> d != c && V.near(d.at(0), c.at(1), 1e-6) && V.near(d.at(1), c.at(0), 1e-6)
+							&& V.near(d.at(0.5), c.at(0.5), 1e-6)))
+						out.add(c);
+			}
 		return out;
 	}
 
