@@ -844,8 +844,12 @@ public class Surface extends Geometry {
 			double[] d = V.unit(V.of(0.5773, 0.5779, 0.5766));
 			return p -> SurfaceMath.rayHits(m, p, d, 1e-12, Double.POSITIVE_INFINITY).size() % 2 == 1;
 		}
-		if (tool instanceof PolySurface ps)
-			return p -> ps.surfaces.stream().anyMatch(f -> inside(f).test(p));
+		if (tool instanceof PolySurface ps) {
+			List<java.util.function.Predicate<double[]>> parts = new ArrayList<>();
+			for (Surface f : ps.surfaces)
+				parts.add(inside(f));
+			return p -> parts.stream().anyMatch(f -> f.test(p));
+		}
 		if (tool instanceof Surface f) {
 			double size = V.dist(f.at(0, 0), f.at(1, 1)) + V.dist(f.at(1, 0), f.at(0, 1));
 			double[] lo = f.at(0, 0), hi = f.at(0, 0); // a box round 25 x 25 samples: far points skip the search
