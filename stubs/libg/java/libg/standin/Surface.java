@@ -837,7 +837,10 @@ public class Surface extends Geometry {
 		return in;
 	}
 
-	/** Whether a point lies inside the tool: a solid's volume, on a surface, or within a closed curve's patch (along its normal). */
+	/**
+	 * Whether a point lies inside the tool: a solid's volume, on a surface or plane, or within a closed curve's patch
+	 * (along its normal); nothing lies in a point or an open curve.
+	 */
 	static java.util.function.Predicate<double[]> inside(Geometry tool) {
 		if (tool instanceof Solid s) {
 			Mesh m = s.mesh();
@@ -880,6 +883,10 @@ public class Surface extends Geometry {
 				return uv[2] <= 1e-9 * Math.max(1, size) && f.inRegion(q);
 			};
 		}
+		if (tool instanceof Plane pl)
+			return p -> Math.abs(V.dot(V.sub(p, pl.o), pl.n)) <= V.TOL;
+		if (tool instanceof Point || tool instanceof Curve)
+			return p -> false; // no area to take away: the surface comes back whole
 		throw Dispatcher.unsupported("subtracting a " + (tool == null ? "null" : tool.getClass().getSimpleName()) + " from a surface");
 	}
 
