@@ -997,53 +997,10 @@ public abstract class Curve extends Geometry {
 
 	/** {centroid, unit normal, {largest distance}, {size}} of the least-squares plane of the points. */
 	static double[][] fitPlane(List<double[]> pts) {
-		double[] c = new double[3];
-		for (double[] p : pts)
-			c = V.add(c, p);
-		c = V.scale(c, 1.0 / pts.size());
-		double[][] a = new double[3][3];
+		double[] c = CurveMath.centroid(pts), n = CurveMath.principalAxes(pts)[2];
 		double size = 0;
-		for (double[] p : pts) {
-			double[] d = V.sub(p, c);
-			size = Math.max(size, V.norm(d));
-			for (int i = 0; i < 3; i++)
-				for (int j = 0; j < 3; j++)
-					a[i][j] += d[i] * d[j];
-		}
-		double[][] v = { { 1, 0, 0 }, { 0, 1, 0 }, { 0, 0, 1 } };
-		for (int sweep = 0; sweep < 50; sweep++) {
-			double off = Math.abs(a[0][1]) + Math.abs(a[0][2]) + Math.abs(a[1][2]);
-			if (off < 1e-30)
-				break;
-			for (int p = 0; p < 2; p++)
-				for (int q = p + 1; q < 3; q++) {
-					if (Math.abs(a[p][q]) < 1e-300)
-						continue;
-					double th = (a[q][q] - a[p][p]) / (2 * a[p][q]);
-					double t = Math.signum(th == 0 ? 1 : th) / (Math.abs(th) + Math.sqrt(th * th + 1));
-					double cs = 1 / Math.sqrt(t * t + 1), sn = t * cs;
-					for (int k = 0; k < 3; k++) {
-						double akp = a[k][p], akq = a[k][q];
-						a[k][p] = cs * akp - sn * akq;
-						a[k][q] = sn * akp + cs * akq;
-					}
-					for (int k = 0; k < 3; k++) {
-						double apk = a[p][k], aqk = a[q][k];
-						a[p][k] = cs * apk - sn * aqk;
-						a[q][k] = sn * apk + cs * aqk;
-					}
-					for (int k = 0; k < 3; k++) {
-						double vkp = v[k][p], vkq = v[k][q];
-						v[k][p] = cs * vkp - sn * vkq;
-						v[k][q] = sn * vkp + cs * vkq;
-					}
-				}
-		}
-		int m = 0;
-		for (int i = 1; i < 3; i++)
-			if (a[i][i] < a[m][m])
-				m = i;
-		double[] n = V.unit(V.of(v[0][m], v[1][m], v[2][m]));
+		for (double[] p : pts)
+			size = Math.max(size, V.dist(p, c));
 		double dev = 0;
 		for (double[] p : pts)
 			dev = Math.max(dev, Math.abs(V.dot(V.sub(p, c), n)));

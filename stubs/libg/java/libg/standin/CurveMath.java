@@ -55,7 +55,7 @@ final class CurveMath {
 		return V.scale(c, 1.0 / pts.size());
 	}
 
-	/** Eigenvectors (columns, by descending eigenvalue) of the scatter matrix of the points. */
+	/** Eigenvectors (by descending eigenvalue) of the scatter matrix of the points, then those eigenvalues. */
 	static double[][] principalAxes(List<double[]> pts) {
 		double[] c = centroid(pts);
 		double[][] a = new double[3][3];
@@ -91,9 +91,10 @@ final class CurveMath {
 		Integer[] idx = { 0, 1, 2 };
 		final double[][] fa = a;
 		java.util.Arrays.sort(idx, (x, y) -> Double.compare(fa[y][y], fa[x][x]));
-		double[][] out = new double[3][];
+		double[][] out = new double[4][];
 		for (int i = 0; i < 3; i++)
 			out[i] = V.of(v[0][idx[i]], v[1][idx[i]], v[2][idx[i]]);
+		out[3] = V.of(a[idx[0]][idx[0]], a[idx[1]][idx[1]], a[idx[2]][idx[2]]);
 		return out;
 	}
 

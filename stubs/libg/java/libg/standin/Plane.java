@@ -1,5 +1,6 @@
 package libg.standin;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -78,49 +79,16 @@ public class Plane extends Geometry {
 	 */
 	public static Plane by_best_fit_through_points(List<Point> points) {
 		int k = points.size();
-		double[] c = V.of(0, 0, 0);
+		List<double[]> xyz = new ArrayList<>();
 		for (Point q : points)
-			c = V.addScaled(c, q.xyz(), 1.0 / k);
-		double[][] cov = new double[3][3];
-		double[] winding = V.of(0, 0, 0);
-		for (int i = 0; i < k; i++) {
-			double[] d = V.sub(points.get(i).xyz(), c);
-			winding = V.add(winding, V.cross(d, V.sub(points.get((i + 1) % k).xyz(), c)));
-			for (int r = 0; r < 3; r++)
-				for (int s = 0; s < 3; s++)
-					cov[r][s] += d[r] * d[s];
-		}
-		double[][] vec = { { 1, 0, 0 }, { 0, 1, 0 }, { 0, 0, 1 } };
-		for (int sweep = 0; sweep < 50; sweep++)
-			for (int p = 0; p < 2; p++)
-				for (int q = p + 1; q < 3; q++) {
-					if (Math.abs(cov[p][q]) < 1e-300)
-						continue;
-					double th = 0.5 * Math.atan2(2 * cov[p][q], cov[q][q] - cov[p][p]);
-					double cs = Math.cos(th), sn = Math.sin(th);
-					for (int r = 0; r < 3; r++) {
-						double rp = cov[r][p], rq = cov[r][q];
-						cov[r][p] = cs * rp - sn * rq;
-						cov[r][q] = sn * rp + cs * rq;
-					}
-					for (int r = 0; r < 3; r++) {
-						double pr = cov[p][r], qr = cov[q][r];
-						cov[p][r] = cs * pr - sn * qr;
-						cov[q][r] = sn * pr + cs * qr;
-						double vp = vec[r][p], vq = vec[r][q];
-						vec[r][p] = cs * vp - sn * vq;
-						vec[r][q] = sn * vp + cs * vq;
-					}
-				}
-		int lo = 0, hi = 0;
-		for (int i = 1; i < 3; i++) {
-			lo = cov[i][i] < cov[lo][lo] ? i : lo;
-			hi = cov[i][i] > cov[hi][hi] ? i : hi;
-		}
-		double mid = cov[0][0] + cov[1][1] + cov[2][2] - cov[lo][lo] - cov[hi][hi];
-		if (k < 3 || mid <= 1e-12 * Math.max(1, cov[hi][hi]))
+			xyz.add(q.xyz());
+		double[] c = CurveMath.centroid(xyz), winding = V.of(0, 0, 0);
+		for (int i = 0; i < k; i++)
+			winding = V.add(winding, V.cross(V.sub(xyz.get(i), c), V.sub(xyz.get((i + 1) % k), c)));
+		double[][] axes = CurveMath.principalAxes(xyz);
+		if (k < 3 || axes[3][1] <= 1e-12 * Math.max(1, axes[3][0]))
 			throw new IllegalArgumentException("LibG stand-in: collinear or too few points fit no plane");
-		double[] normal = V.of(vec[0][lo], vec[1][lo], vec[2][lo]);
+		double[] normal = axes[2];
 		if (V.dot(normal, winding) < 0)
 			normal = V.scale(normal, -1);
 		Plane p = new Plane();
