@@ -845,7 +845,13 @@ public class Surface extends Geometry {
 		if (tool instanceof Solid s) {
 			Mesh m = s.mesh();
 			double[] d = V.unit(V.of(0.5773, 0.5779, 0.5766));
-			return p -> SurfaceMath.rayHits(m, p, d, 1e-12, Double.POSITIVE_INFINITY).size() % 2 == 1;
+			double[][] box = Meshes.box(m); // outside the box is outside the solid: no rays to cast
+			return p -> {
+				for (int k = 0; k < 3; k++)
+					if (p[k] < box[0][k] - V.TOL || p[k] > box[1][k] + V.TOL)
+						return false;
+				return SurfaceMath.rayHits(m, p, d, 1e-12, Double.POSITIVE_INFINITY).size() % 2 == 1;
+			};
 		}
 		if (tool instanceof PolySurface ps) {
 			List<java.util.function.Predicate<double[]>> parts = new ArrayList<>();
