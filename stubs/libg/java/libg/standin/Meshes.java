@@ -307,14 +307,14 @@ final class Meshes {
 			normals.add(new ArrayList<>());
 		for (int[] t : m.triangles) {
 			double[] nn = m.normal(t);
-			if (V.norm(nn) == 0)
+			if (V.norm(nn) < 1e-12) // a sliver (as at a sphere's poles) gives no direction
 				continue;
 			for (int k : t)
 				normals.get(id[k]).add(V.unit(nn));
 		}
 		for (int[] tq : junctions(m, id)) {
 			double[] nn = m.normal(m.triangles.get(tq[0]));
-			if (V.norm(nn) > 0)
+			if (V.norm(nn) >= 1e-12)
 				normals.get(id[tq[1]]).add(V.unit(nn));
 		}
 		for (int i = 0; i < m.points.size(); i++) {

@@ -134,8 +134,8 @@ final class Shape {
 
 	private static double[][] lineOfPlanes(Piece a, Piece b) {
 		double[] d = V.cross(a.normal, b.normal);
-		double[] p = V.scale(V.add(V.scale(V.cross(d, b.normal), V.dot(a.normal, a.origin)),
-				V.scale(V.cross(a.normal, d), V.dot(b.normal, b.origin))), 1 / V.dot(d, d));
+		double[] p = V.scale(V.add(V.scale(V.cross(b.normal, d), V.dot(a.normal, a.origin)),
+				V.scale(V.cross(d, a.normal), V.dot(b.normal, b.origin))), 1 / V.dot(d, d));
 		return new double[][] { p, p };
 	}
 

@@ -221,19 +221,47 @@ final class SolidFace extends Surface {
 
 	/** A disc of radius r at height z in unit coordinates: u around, v from the centre out. */
 	static Unit disc(double r, double z) {
-		return (u, v) -> V.of(r * v * Math.cos(2 * Math.PI * u), r * v * Math.sin(2 * Math.PI * u), z);
+		return new Disc(r, z);
+	}
+
+	private record Disc(double r, double z) implements Unit {
+		public double[] at(double u, double v) {
+			return V.of(r * v * Math.cos(2 * Math.PI * u), r * v * Math.sin(2 * Math.PI * u), z);
+		}
 	}
 
 	/** The side of a unit frustum of radii a (z = 0) and b (z = 1): u around, v up. */
 	static Unit side(double a, double b) {
-		return (u, v) -> {
+		return new Side(a, b);
+	}
+
+	private record Side(double a, double b) implements Unit {
+		public double[] at(double u, double v) {
 			double r = a + (b - a) * v;
 			return V.of(r * Math.cos(2 * Math.PI * u), r * Math.sin(2 * Math.PI * u), v);
-		};
+		}
 	}
 
 	/** A parallelogram o + u e1 + v e2. */
 	static Unit quad(double[] o, double[] e1, double[] e2) {
-		return (u, v) -> V.add(o, V.add(V.scale(e1, u), V.scale(e2, v)));
+		return new Quad(o, e1, e2);
+	}
+
+	private record Quad(double[] o, double[] e1, double[] e2) implements Unit {
+		public double[] at(double u, double v) {
+			return V.add(o, V.add(V.scale(e1, u), V.scale(e2, v)));
+		}
+	}
+
+	/** The unit sphere: u around, v from the south pole to the north. */
+	static Unit ball() {
+		return new Ball();
+	}
+
+	private record Ball() implements Unit {
+		public double[] at(double u, double v) {
+			double a = 2 * Math.PI * u, t = Math.PI * (v - 0.5);
+			return V.of(Math.cos(t) * Math.cos(a), Math.cos(t) * Math.sin(a), Math.sin(t));
+		}
 	}
 }

@@ -140,10 +140,7 @@ public class Sphere extends Solid {
 
 	@Override
 	public List<Surface> surfaces() {
-		return List.of(SolidFace.of((u, v) -> {
-			double a = 2 * Math.PI * u, t = Math.PI * (v - 0.5);
-			return V.of(Math.cos(t) * Math.cos(a), Math.cos(t) * Math.sin(a), Math.sin(t));
-		}, frame(), Meshes.AROUND, Meshes.ALONG));
+		return List.of(SolidFace.of(SolidFace.ball(), frame(), Meshes.AROUND, Meshes.ALONG));
 	}
 
 	@Override

@@ -9,6 +9,8 @@ public class Topology extends DSObject {
 
 	/** The first item of a kernel object that is of the kind, copied and mapped through t (when given). */
 	static <T extends GraphicItem> T item(AsmEntity e, Class<T> kind, Affine t) {
+		if (e == null)
+			throw new IllegalArgumentException("LibG stand-in: no kernel object to initialise from");
 		for (GraphicItem g : e.items)
 			if (kind.isInstance(g)) {
 				T c = kind.cast(g.copy());
