@@ -371,6 +371,20 @@ public class BSplineCurve extends Curve {
 	 * The NURBS curve through the points (chord-length parameters, knots by averaging); closed
 	 * gives a periodic curve through them and back to the first.
 	 */
+
+	/** Clamped knots of degree p for n points whose parameters are u, each inner knot the average of p parameters. */
+	private static double[] averagedKnots(double[] u, int n, int p) {
+		double[] kk = new double[n + p + 1];
+		for (int i = 0; i < kk.length; i++)
+			kk[i] = i <= p ? 0 : i >= n ? 1 : 0;
+		for (int j = 1; j < n - p; j++) {
+			double s = 0;
+			for (int i = j; i < j + p; i++)
+				s += u[i];
+			kk[j + p] = s / p;
+		}
+		return kk;
+	}
 	public static BSplineCurve interpolate(List<double[]> points, int degree, boolean closed) {
 		List<double[]> q = distinct(points, closed);
 		int n = q.size();
@@ -383,15 +397,7 @@ public class BSplineCurve extends Curve {
 		double[] u = chordParams(q, closed);
 		if (closed)
 			return periodicThrough(q, u, p);
-		double[] kk = new double[n + p + 1];
-		for (int i = 0; i < kk.length; i++)
-			kk[i] = i <= p ? 0 : i >= n ? 1 : 0;
-		for (int j = 1; j < n - p; j++) {
-			double s = 0;
-			for (int i = j; i < j + p; i++)
-				s += u[i];
-			kk[j + p] = s / p;
-		}
+		double[] kk = averagedKnots(u, n, p);
 		double[][] a = new double[n][n], b = new double[n][];
 		for (int r = 0; r < n; r++) {
 			int s = spanIn(kk, p, n, u[r]);
@@ -469,15 +475,7 @@ public class BSplineCurve extends Curve {
 		for (int i = 0; i < m; i++)
 			ub[i + 1] = u[i];
 		ub[n - 1] = 1;
-		double[] kk = new double[n + p + 1];
-		for (int i = 0; i < kk.length; i++)
-			kk[i] = i <= p ? 0 : i >= n ? 1 : 0;
-		for (int j = 1; j < n - p; j++) {
-			double s = 0;
-			for (int i = j; i < j + p; i++)
-				s += ub[i];
-			kk[j + p] = s / p;
-		}
+		double[] kk = averagedKnots(ub, n, p);
 		double[][] a = new double[n][n], b = new double[n][];
 		for (int r = 0; r < m; r++) {
 			int s = spanIn(kk, p, n, u[r]);
