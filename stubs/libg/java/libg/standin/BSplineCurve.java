@@ -367,11 +367,6 @@ public class BSplineCurve extends Curve {
 		return u;
 	}
 
-	/**
-	 * The NURBS curve through the points (chord-length parameters, knots by averaging); closed
-	 * gives a periodic curve through them and back to the first.
-	 */
-
 	/** Clamped knots of degree p for n points whose parameters are u, each inner knot the average of p parameters. */
 	private static double[] averagedKnots(double[] u, int n, int p) {
 		double[] kk = new double[n + p + 1];
@@ -385,6 +380,11 @@ public class BSplineCurve extends Curve {
 		}
 		return kk;
 	}
+
+	/**
+	 * The NURBS curve through the points (chord-length parameters, knots by averaging); closed
+	 * gives a periodic curve through them and back to the first.
+	 */
 	public static BSplineCurve interpolate(List<double[]> points, int degree, boolean closed) {
 		List<double[]> q = distinct(points, closed);
 		int n = q.size();
