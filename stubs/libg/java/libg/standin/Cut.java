@@ -13,9 +13,10 @@ final class Cut {
 	private Cut() {
 	}
 
-	/** A region of the (u, v) square: an outer loop and holes. */
+	/** A region of the (u, v) square: an outer loop, the outer loops joined to it over a seam, and holes. */
 	private static final class Region {
 		final List<double[]> outer;
+		final List<double[][]> joined = new ArrayList<>();
 		final List<double[][]> holes = new ArrayList<>();
 
 		Region(List<double[]> outer) {
@@ -23,7 +24,7 @@ final class Cut {
 		}
 
 		boolean holds(double[] p) {
-			if (!SurfaceMath.inside(outer.toArray(new double[0][]), p))
+			if (!SurfaceMath.inside(outer.toArray(new double[0][]), p) && joined.stream().noneMatch(j -> SurfaceMath.inside(j, p)))
 				return false;
 			for (double[][] h : holes)
 				if (SurfaceMath.inside(h, p))
@@ -86,6 +87,18 @@ final class Cut {
 			}
 		}
 		regions.removeIf(r -> regions.size() > 1 && Math.abs(SurfaceMath.shoelace(r.outer.toArray(new double[0][]))) < 1e-9);
+		for (int k = 0; k < 2; k++)
+			if (k == 0 ? s.closedU() : s.closedV())
+				for (int i = 0; i < regions.size(); i++)
+					for (int j = 0; j < regions.size(); j++)
+						if (i != j && meet(regions.get(i), regions.get(j), k)) {
+							Region r = regions.get(i), q = regions.remove(j);
+							r.joined.add(q.outer.toArray(new double[0][]));
+							r.joined.addAll(q.joined);
+							r.holes.addAll(q.holes);
+							i = -1;
+							break;
+						}
 		List<Geometry> out = new ArrayList<>();
 		if (regions.size() == 1) {
 			out.add((Geometry) s.copy());
@@ -94,12 +107,31 @@ final class Cut {
 		for (Region r : regions) {
 			List<double[][]> l = new ArrayList<>();
 			l.add(r.outer.toArray(new double[0][]));
+			l.addAll(r.joined);
 			l.addAll(r.holes);
 			Surface part = new Surface(new SurfaceKind.Trimmed(base, l, List.of()));
 			part.frame = s.kind != null ? s.frame : null;
 			out.add(part);
 		}
 		return out;
+	}
+
+	/** Whether a side of r on the seam at 0 of parameter k runs along a side of q on the seam at 1. */
+	private static boolean meet(Region r, Region q, int k) {
+		List<double[][]> a = new ArrayList<>(r.joined), b = new ArrayList<>(q.joined);
+		a.add(r.outer.toArray(new double[0][]));
+		b.add(q.outer.toArray(new double[0][]));
+		for (double[][] x : a)
+			for (double[][] y : b)
+				for (int i = 0; i < x.length; i++)
+					for (int j = 0; j < y.length; j++) {
+						double[] p = x[i], p2 = x[(i + 1) % x.length], e = y[j], e2 = y[(j + 1) % y.length];
+						if (Math.max(Math.abs(p[k]), Math.abs(p2[k])) < 1e-9 && Math.max(Math.abs(e[k] - 1), Math.abs(e2[k] - 1)) < 1e-9
+								&& Math.min(Math.max(p[1 - k], p2[1 - k]), Math.max(e[1 - k], e2[1 - k]))
+										- Math.max(Math.min(p[1 - k], p2[1 - k]), Math.min(e[1 - k], e2[1 - k])) > 1e-9)
+							return true;
+					}
+		return false;
 	}
 
 	/**

@@ -632,6 +632,12 @@ final class Shape {
 				List<String> ends = new ArrayList<>();
 				edgeCrossings(a, i, b, j, "a" + ib + "." + j, false, nodes, ends);
 				edgeCrossings(b, j, a, i, "b" + ia + "." + i, true, nodes, ends);
+				for (int k = ends.size() - 1; k > 0 && ends.size() > 2; k--)
+					for (int m = 0; m < k; m++)
+						if (V.dist(nodes.get(ends.get(k)).p, nodes.get(ends.get(m)).p) <= 1e-9) {
+							ends.remove(k);
+							break;
+						}
 				if (ends.size() == 2)
 					segs.add(new String[] { ends.get(0), ends.get(1) });
 			}

@@ -240,7 +240,11 @@ public class Surface extends Geometry {
 		return new double[] { (a[0] + b[0]) / 2, (a[1] + b[1]) / 2 };
 	}
 
-	/** Boundary edges as dense polylines: trim curves, else the four sides less seams and points. */
+	/**
+	 * Boundary edges as dense polylines: trim curves, else the trimming loops (each side sampled
+	 * n times per unit of (u, v) length) less their stretches along a seam, joined where they meet,
+	 * else the four sides less seams and points.
+	 */
 	List<List<double[]>> edges(int n) {
 		List<List<double[]>> out = new ArrayList<>();
 		if (kind instanceof SurfaceKind.Trimmed t) {
@@ -251,13 +255,38 @@ public class Surface extends Geometry {
 						pts.replaceAll(frame::point);
 					out.add(pts);
 				}
-			else
+			else {
 				for (double[][] l : t.loops) {
 					List<double[]> pts = new ArrayList<>();
-					for (int i = 0; i <= l.length; i++)
-						pts.add(at(l[i % l.length][0], l[i % l.length][1]));
-					out.add(pts);
+					for (int i = 0; i < l.length; i++) {
+						double[] a = l[i], b = l[(i + 1) % l.length];
+						boolean seam = false;
+						for (int k = 0; k < 2; k++)
+							seam |= (k == 0 ? closedU() : closedV()) && Math.abs(a[k] - b[k]) < 1e-9 && (a[k] < 1e-9 || a[k] > 1 - 1e-9);
+						if (seam) {
+							if (pts.size() > 1)
+								out.add(pts);
+							pts = new ArrayList<>();
+							continue;
+						}
+						int steps = Math.max(1, (int) Math.ceil(Math.hypot(b[0] - a[0], b[1] - a[1]) * n));
+						for (int j = pts.isEmpty() ? 0 : 1; j <= steps; j++)
+							pts.add(at(a[0] + (b[0] - a[0]) * j / steps, a[1] + (b[1] - a[1]) * j / steps));
+					}
+					if (pts.size() > 1)
+						out.add(pts);
 				}
+				for (int i = 0; i < out.size(); i++)
+					for (int j = 0; j < out.size(); j++) {
+						List<double[]> a = out.get(i), b = out.get(j);
+						if (i != j && !V.near(a.get(0), a.get(a.size() - 1), 1e-9) && V.near(a.get(a.size() - 1), b.get(0), 1e-9)) {
+							a.addAll(b.subList(1, b.size()));
+							out.remove(j);
+							i = -1;
+							break;
+						}
+					}
+			}
 			return out;
 		}
 		boolean cu = closedU(), cv = closedV();
