@@ -3,6 +3,11 @@ package libg.standin;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.apache.commons.geometry.euclidean.twod.RegionBSPTree2D;
+import org.apache.commons.geometry.euclidean.twod.Vector2D;
+import org.apache.commons.geometry.euclidean.twod.path.LinePath;
+import org.apache.commons.numbers.core.Precision;
+
 /**
  * Part of the LibG stand-in (not the native kernel): intersect, split, explode and project between
  * geometry kinds, built on the sampled pieces of Shape. Results are new model objects of the kind
@@ -43,10 +48,20 @@ final class Relate {
 				if (b.contains(c.at((ts.get(i) + ts.get(i + 1)) / 2)))
 					out.add(Make.part(c, ts.get(i), ts.get(i + 1)));
 		} else if (da == 2 && db == 2) {
-			if (a.isPlane() && b.isPlane())
-				throw Dispatcher.unsupported("the unbounded line where two planes meet");
+			if (a.isPlane() && b.isPlane()) {
+				Plane p = (Plane) g, q = (Plane) h;
+				if (V.norm(V.cross(p.n, q.n)) > 1e-9)
+					throw Dispatcher.unsupported("the unbounded line where two planes meet");
+				if (Math.abs(V.dot(V.sub(q.o, p.o), p.n)) <= V.TOL)
+					out.add((Geometry) g.copy());
+				return out;
+			}
+			if (a.isPlane() && h instanceof Surface f && !(h instanceof PolySurface) && f.trimmed())
+				return f.intersect(g);
 			for (List<double[]> chain : Shape.crossCurves(a, b))
 				out.addAll(Make.runs(chain));
+		} else if (da == 2 && a.isPlane() && h instanceof Surface f && !(h instanceof PolySurface) && f.trimmed()) {
+			return f.intersect(g);
 		} else if (da == 2 && a.isPlane()) {
 			out.addAll(section((Plane) g, Shape.crossCurves(a, b)));
 		} else if (da == 2 && g instanceof PolyMesh pm) {
@@ -66,6 +81,48 @@ final class Relate {
 			throw Dispatcher.unsupported("intersect of " + g.getClass().getSimpleName() + " with "
 					+ h.getClass().getSimpleName());
 		return out;
+	}
+
+	/**
+	 * The patches where flat regions in the plane pl overlap (a Plane is the whole plane, a surface
+	 * its trimming loops), through Apache Commons Geometry's RegionBSPTree2D.
+	 */
+	static List<Geometry> overlap(Plane pl, Geometry a, Geometry b) {
+		Precision.DoubleEquivalence eps = Precision.doubleEquivalenceOfEpsilon(1e-10);
+		RegionBSPTree2D common = region(pl, a, eps);
+		common.intersection(region(pl, b, eps));
+		List<List<double[]>> chains = new ArrayList<>();
+		for (LinePath path : common.getBoundaryPaths()) {
+			List<double[]> c = new ArrayList<>();
+			for (Vector2D p : path.getVertexSequence())
+				c.add(V.addScaled(V.addScaled(pl.o, pl.x, p.getX()), pl.yDir(), p.getY()));
+			chains.add(c);
+		}
+		SurfaceMath.join(chains);
+		return new ArrayList<>(section(pl, chains));
+	}
+
+	/** The region of a flat geometry in the plane's (x, y): loops each taken counter-clockwise, combined even-odd. */
+	private static RegionBSPTree2D region(Plane pl, Geometry g, Precision.DoubleEquivalence eps) {
+		if (!(g instanceof Surface s))
+			return RegionBSPTree2D.full();
+		RegionBSPTree2D r = RegionBSPTree2D.empty();
+		List<double[][]> loops = new ArrayList<>();
+		loops.add(new double[][] { { 0, 0 }, { 1, 0 }, { 1, 1 }, { 0, 1 } });
+		if (s.kind instanceof SurfaceKind.Trimmed t)
+			loops = t.loops;
+		for (double[][] l : loops) {
+			List<Vector2D> corners = new ArrayList<>();
+			double[][] flat = new double[l.length][];
+			for (int i = 0; i < l.length; i++) {
+				double[] d = V.sub(s.at(l[i][0], l[i][1]), pl.o);
+				flat[i] = new double[] { V.dot(d, pl.x), V.dot(d, pl.yDir()) };
+			}
+			for (double[] f : SurfaceMath.shoelace(flat) < 0 ? SurfaceMath.reversed(flat) : flat)
+				corners.add(Vector2D.of(f[0], f[1]));
+			r.xor(LinePath.fromVertexLoop(corners, eps).toTree());
+		}
+		return r;
 	}
 
 	/** The planar surfaces inside closed section loops: each outer loop with the loops just inside it as holes. */

@@ -276,16 +276,7 @@ public class Surface extends Geometry {
 					if (pts.size() > 1)
 						out.add(pts);
 				}
-				for (int i = 0; i < out.size(); i++)
-					for (int j = 0; j < out.size(); j++) {
-						List<double[]> a = out.get(i), b = out.get(j);
-						if (i != j && !V.near(a.get(0), a.get(a.size() - 1), 1e-9) && V.near(a.get(a.size() - 1), b.get(0), 1e-9)) {
-							a.addAll(b.subList(1, b.size()));
-							out.remove(j);
-							i = -1;
-							break;
-						}
-					}
+				SurfaceMath.join(out);
 			}
 			return out;
 		}
@@ -765,11 +756,13 @@ public class Surface extends Geometry {
 		return s;
 	}
 
-	/** Whether the point of the surface nearest p lies inside the trimming loops. */
+	/** Whether the point of the surface nearest p lies inside the trimming loops (and is p, where it is on a side of the square). */
 	boolean inRegion(double[] p) {
 		if (!(kind instanceof SurfaceKind.Trimmed t))
 			return true;
 		double[] uv = closest(p);
+		if ((uv[0] <= 0 || uv[0] >= 1 || uv[1] <= 0 || uv[1] >= 1) && uv[2] > 1e-9 * (1 + V.norm(p)))
+			return false;
 		return t.contains(uv[0], uv[1]) || onLoop(t, uv);
 	}
 
@@ -804,7 +797,8 @@ public class Surface extends Geometry {
 				d = V.unit(d);
 				o = V.addScaled(o, d, V.dot(V.sub(c, o), d));
 				r.add(new Line(V.addScaled(o, d, -reach), V.addScaled(o, d, reach)));
-			}
+			} else if (Math.abs(V.dot(V.sub(q.o, p.o), p.n)) <= V.TOL)
+				return Relate.overlap(p, this, other);
 		} else
 			r = a.intersect(b);
 		if (mine)

@@ -148,6 +148,20 @@ final class SurfaceMath {
 		return V.dist(lo, hi);
 	}
 
+	/** Joins open polylines end to start where one ends (within 1e-9) where another starts. */
+	static void join(List<List<double[]>> lines) {
+		for (int i = 0; i < lines.size(); i++)
+			for (int j = 0; j < lines.size(); j++) {
+				List<double[]> a = lines.get(i), b = lines.get(j);
+				if (i != j && !V.near(a.get(0), a.get(a.size() - 1), 1e-9) && V.near(a.get(a.size() - 1), b.get(0), 1e-9)) {
+					a.addAll(b.subList(1, b.size()));
+					lines.remove(j);
+					i = -1;
+					break;
+				}
+			}
+	}
+
 	/** Signed area of a closed 2D polygon (counter clockwise positive). */
 	static double shoelace(double[][] l) {
 		double a = 0;
