@@ -194,6 +194,17 @@ public class Plane extends Geometry {
 		set(a, V.cross(u, w), u);
 	}
 
+	/** The one face of a plane is unbounded: the model has no face to give for it. */
+	@Override
+	public long num_faces() {
+		throw Dispatcher.unsupported("the unbounded face of a plane");
+	}
+
+	@Override
+	public List<Face> faces() {
+		throw Dispatcher.unsupported("the unbounded face of a plane");
+	}
+
 	@Override
 	public Plane copy() {
 		Plane p = (Plane) super.copy();

@@ -19,6 +19,8 @@ final class Relate {
 	}
 
 	static List<Geometry> intersect(Geometry g, Geometry h) {
+		g = g instanceof SubDivisionMesh sd ? sd.result() : g;
+		h = h instanceof SubDivisionMesh sd ? sd.result() : h;
 		Shape a = Shape.of(g), b = Shape.of(h);
 		if (a.dim() > b.dim()) {
 			Shape s = a;
@@ -236,6 +238,8 @@ final class Relate {
 	 * is cut along the tool (Cut.mesh); a surface along the tool's crossing curves (Cut.split).
 	 */
 	static List<Geometry> split(Geometry g, Geometry tool) {
+		g = g instanceof SubDivisionMesh sd ? sd.result() : g;
+		tool = tool instanceof SubDivisionMesh sd ? sd.result() : tool;
 		List<Geometry> out = new ArrayList<>();
 		if (g instanceof Point || tool instanceof Point && !(g instanceof Curve) || g instanceof Solid && tool instanceof Curve) {
 			out.add((Geometry) g.copy());

@@ -356,6 +356,15 @@ public class SubDivisionMesh extends Geometry {
 		return PolyMesh.mesh(resultVertices, resultFaces);
 	}
 
+	/** The subdivided mesh as a polygon mesh: what a subdivision mesh is in relations and topology. */
+	PolyMesh result() {
+		subdivide();
+		PolyMesh m = new PolyMesh();
+		m.vertices = new ArrayList<>(resultVertices);
+		m.faces = new ArrayList<>(resultFaces);
+		return m;
+	}
+
 	/** The control colours carried through the levels by plain averaging. */
 	@Override
 	List<Color> meshColors() {
