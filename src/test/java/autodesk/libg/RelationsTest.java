@@ -129,6 +129,31 @@ class RelationsTest {
 		assertThrows(IllegalArgumentException.class, () -> Plane.world_xy().bounding_box());
 	}
 
+	/** Flat regions in one plane meet in their common patch; a cut across a closed surface's seam gives one part there. */
+	@Test
+	void overlapsAndSeams() {
+		Surface unit = Surface.by_patch(Rectangle.by_width_height(1, 1));
+		Surface shifted = Surface.by_patch(Rectangle.by_width_height(CoordinateSystem.by_origin(0.5, 0.5, 0), 1, 1));
+		assertEquals(0.25, Surface.cast(unit.intersect(shifted).get(0)).area(), 1e-9);
+		assertEquals(1, Surface.cast(Plane.world_xy().intersect(unit).get(0)).area(), 1e-9);
+		Plane across = Plane.by_origin_normal(p(0.2, 0, 0), Vector.by_coordinates(0, 1, 0));
+		assertEquals(1, Curve.cast(across.intersect(unit).get(0)).length(), 1e-6);
+		Plane above = Plane.by_origin_normal(p(0, 0, 1), Vector.by_coordinates(0, 0, 1));
+		assertEquals(0, above.intersect(unit).size());
+		assertEquals(0, above.intersect(Plane.world_xy()).size());
+		assertNotNull(Plane.cast(Plane.world_xy().intersect(Plane.by_origin_normal(p(3, 4, 0), Vector.by_coordinates(0, 0, -1))).get(0)));
+
+		Surface tube = Surface.by_revolve(Line.by_start_point_end_point(p(1, 0, 0), p(1, 0, 2)), Point.origin(),
+				Vector.by_coordinates(0, 0, 1), 0, 360);
+		GeometryList parts = tube.split(Cuboid.by_lengths(p(0.5, 0.5, 1), 1.2, 1.2, 1.2));
+		assertEquals(2, parts.size());
+		double span = Math.PI / 2 + 2 * Math.asin(0.1);
+		Surface in = Surface.cast(parts.get(1)), out = Surface.cast(parts.get(0));
+		assertEquals(1.2 * span, in.area(), 1e-3);
+		assertEquals(2 * span + 2.4, in.perimeter(), 1e-3);
+		assertEquals(4 * Math.PI + 2 * span + 2.4, out.perimeter(), 1e-3);
+	}
+
 	@Test
 	void meshesAndCutters() {
 		PointList v = new PointList();
