@@ -14,7 +14,7 @@ final class Make {
 
 	/** The part of c from t0 to t1: in c's own kind where it has one, else through samples. */
 	static Curve part(Curve c, double t0, double t1) {
-		Curve e = c.exactPart(t0, t1);
+		Curve e = c instanceof PolyCurve ? c.part(t0, t1) : c.exactPart(t0, t1);
 		if (e != null)
 			return e;
 		List<double[]> pts = new ArrayList<>();

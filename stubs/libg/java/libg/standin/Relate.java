@@ -45,10 +45,25 @@ final class Relate {
 				out.addAll(overlaps((Curve) g, a, b));
 		} else if (da == 1) {
 			Curve c = (Curve) g;
-			List<Double> ts = params(a, b);
+			List<Double> ts = params(c, a, b);
+			boolean[] in = new boolean[ts.size() + 1];
 			for (int i = 0; i + 1 < ts.size(); i++)
-				if (b.contains(c.at((ts.get(i) + ts.get(i + 1)) / 2)))
-					out.add(Make.part(c, ts.get(i), ts.get(i + 1)));
+				in[i + 1] = V.dist(c.at(ts.get(i)), c.at(ts.get(i + 1))) > V.TOL && on(c.at((ts.get(i) + ts.get(i + 1)) / 2), b, 1e-6);
+			for (int i = 1, j; i < ts.size(); i = j + 1) {
+				for (j = i; in[j]; j++)
+					;
+				if (j > i)
+					out.add(j - i == ts.size() - 1 ? (Geometry) c.copy() : Make.part(c, ts.get(i - 1), ts.get(j - 1)));
+			}
+			List<double[]> touch = new ArrayList<>();
+			boolean closed = V.dist(c.at(0), c.at(1)) <= V.TOL;
+			for (int i = 0; i < ts.size() - (closed ? 1 : 0); i++) {
+				double[] p = c.at(ts.get(i));
+				if (!in[i] && !in[i + 1] && !(closed && i == 0 && in[ts.size() - 1]) && on(p, b, 1e-6) && touch.stream().noneMatch(q -> V.dist(p, q) <= V.TOL)) {
+					touch.add(p);
+					out.add(new Point(p));
+				}
+			}
 		} else if (da == 2 && db == 2) {
 			if (a.isPlane() && b.isPlane()) {
 				Plane p = (Plane) g, q = (Plane) h;
@@ -218,14 +233,14 @@ final class Relate {
 		return in;
 	}
 
-	/** The curve's parameters where it meets b, with 0 and 1, sorted. */
-	private static List<Double> params(Shape curve, Shape b) {
+	/** The parameters where the curve c (shape curve) meets b, with 0 and 1, sorted; those within a tolerance of another once. */
+	private static List<Double> params(Curve c, Shape curve, Shape b) {
 		List<Double> ts = new ArrayList<>(List.of(0.0, 1.0));
 		for (double[][] r : Shape.crossings(curve, b))
 			ts.add(r[2][0]);
 		ts.sort(null);
 		for (int i = ts.size() - 1; i > 0; i--)
-			if (ts.get(i) - ts.get(i - 1) < 1e-9)
+			if (ts.get(i) - ts.get(i - 1) < 1e-9 || ts.get(i) - ts.get(i - 1) < 1e-3 && V.dist(c.at(ts.get(i)), c.at(ts.get(i - 1))) <= V.TOL)
 				ts.remove(ts.get(i) >= 1 ? i - 1 : i);
 		return ts;
 	}
@@ -245,7 +260,7 @@ final class Relate {
 			out.add((Geometry) g.copy());
 		} else if (g instanceof Curve c) {
 			Shape a = Shape.of(c), b = Shape.of(tool);
-			List<Double> ts = Shape.lies(a, b) ? List.of(0.0, 1.0) : params(a, b);
+			List<Double> ts = Shape.lies(a, b) ? List.of(0.0, 1.0) : params(c, a, b);
 			for (int i = 0; i + 1 < ts.size(); i++)
 				out.add(ts.size() == 2 ? (Geometry) c.copy() : Make.part(c, ts.get(i), ts.get(i + 1)));
 		} else if (g instanceof Solid so && (tool instanceof Plane || tool instanceof Solid)) {
