@@ -91,7 +91,7 @@ final class Cut {
 			if (k == 0 ? s.closedU() : s.closedV())
 				for (int i = 0; i < regions.size(); i++)
 					for (int j = 0; j < regions.size(); j++)
-						if (i != j && meet(regions.get(i), regions.get(j), k)) {
+						if (i != j && meet(regions.get(i), regions.get(j), k, chains)) {
 							Region r = regions.get(i), q = regions.remove(j);
 							r.joined.add(q.outer.toArray(new double[0][]));
 							r.joined.addAll(q.joined);
@@ -116,8 +116,8 @@ final class Cut {
 		return out;
 	}
 
-	/** Whether a side of r on the seam at 0 of parameter k runs along a side of q on the seam at 1. */
-	private static boolean meet(Region r, Region q, int k) {
+	/** Whether a side of r on the seam at 0 of parameter k runs along a side of q on the seam at 1, where no cut runs along the seam. */
+	private static boolean meet(Region r, Region q, int k, List<List<double[]>> cuts) {
 		List<double[][]> a = new ArrayList<>(r.joined), b = new ArrayList<>(q.joined);
 		a.add(r.outer.toArray(new double[0][]));
 		b.add(q.outer.toArray(new double[0][]));
@@ -128,8 +128,12 @@ final class Cut {
 						double[] p = x[i], p2 = x[(i + 1) % x.length], e = y[j], e2 = y[(j + 1) % y.length];
 						if (Math.max(Math.abs(p[k]), Math.abs(p2[k])) < 1e-9 && Math.max(Math.abs(e[k] - 1), Math.abs(e2[k] - 1)) < 1e-9
 								&& Math.min(Math.max(p[1 - k], p2[1 - k]), Math.max(e[1 - k], e2[1 - k]))
-										- Math.max(Math.min(p[1 - k], p2[1 - k]), Math.min(e[1 - k], e2[1 - k])) > 1e-9)
-							return true;
+										- Math.max(Math.min(p[1 - k], p2[1 - k]), Math.min(e[1 - k], e2[1 - k])) > 1e-9) {
+							double mid = (Math.max(Math.min(p[1 - k], p2[1 - k]), Math.min(e[1 - k], e2[1 - k]))
+									+ Math.min(Math.max(p[1 - k], p2[1 - k]), Math.max(e[1 - k], e2[1 - k]))) / 2;
+							return cuts.stream().noneMatch(c -> c.stream().allMatch(w -> Math.min(w[k], 1 - w[k]) < 1e-6)
+									&& c.stream().anyMatch(w -> w[1 - k] <= mid) && c.stream().anyMatch(w -> w[1 - k] >= mid));
+						}
 					}
 		return false;
 	}
@@ -169,6 +173,10 @@ final class Cut {
 					on.add(d0 <= d1 ? lo : hi);
 				else
 					ts.add(r[2][0]);
+			}
+			if (!ts.isEmpty() && touches(t, pts.get(lo), V.TOL) && touches(t, pts.get(hi), V.TOL) && touches(t, V.lerp(pts.get(lo), pts.get(hi), 0.5), V.TOL)) {
+				on.addAll(List.of(lo, hi)); // the edge lies on the tool: no crossing inside it
+				ts.clear();
 			}
 			return ts;
 		});

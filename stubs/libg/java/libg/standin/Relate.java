@@ -21,6 +21,8 @@ final class Relate {
 	static List<Geometry> intersect(Geometry g, Geometry h) {
 		g = g instanceof SubDivisionMesh sd ? sd.result() : g;
 		h = h instanceof SubDivisionMesh sd ? sd.result() : h;
+		if (g instanceof PolySurface || h instanceof PolySurface)
+			return g instanceof PolySurface ps ? ps.intersect(h) : ((PolySurface) h).intersect(g);
 		Shape a = Shape.of(g), b = Shape.of(h);
 		if (a.dim() > b.dim()) {
 			Shape s = a;
@@ -73,23 +75,30 @@ final class Relate {
 					out.add((Geometry) g.copy());
 				return out;
 			}
-			if (a.isPlane() && h instanceof Surface f && !(h instanceof PolySurface) && f.trimmed())
+			if (a.isPlane() && h instanceof Surface f && f.trimmed())
 				return f.intersect(g);
+			boolean aOnB = !a.isPlane() && Shape.lies(a, b);
+			if (aOnB || !b.isPlane() && Shape.lies(b, a))
+				return new ArrayList<>(List.of((Geometry) (aOnB ? g : h).copy()));
 			for (List<double[]> chain : Shape.crossCurves(a, b))
 				out.addAll(Make.runs(chain));
-		} else if (da == 2 && a.isPlane() && h instanceof Surface f && !(h instanceof PolySurface) && f.trimmed()) {
-			return f.intersect(g);
+			out.addAll(rims(g, b, out));
+			out.addAll(rims(h, a, out));
 		} else if (da == 2 && a.isPlane()) {
-			out.addAll(section((Plane) g, Shape.crossCurves(a, b)));
+			out.addAll(slice((Plane) g, (Solid) h));
+		} else if (da == 2 && Shape.lies(a, b)) {
+			out.add((Geometry) g.copy());
+		} else if (da == 2 && g instanceof Surface f && f.carrier() instanceof Plane pl) {
+			for (Geometry r : slice(pl, (Solid) h))
+				out.addAll(overlap(pl, f, r));
 		} else if (da == 2 && g instanceof PolyMesh pm) {
 			for (Geometry part : meshParts(pm, h))
 				if (b.contains(inner(part)))
 					out.add(part);
 		} else if (da == 2 && g instanceof Surface f) {
-			for (Surface piece : f instanceof PolySurface ps ? ps.surfaces : List.of(f))
-				for (Geometry part : Cut.split(piece, h))
-					if (b.contains(inner(part)))
-						out.add(part);
+			for (Geometry part : Cut.split(f, h))
+				if (b.contains(inner(part)))
+					out.add(part);
 		} else if (da == 3) {
 			Solid common = ((Solid) g).csg_intersect((Solid) h);
 			if (common != null)
@@ -97,6 +106,32 @@ final class Relate {
 		} else
 			throw Dispatcher.unsupported("intersect of " + g.getClass().getSimpleName() + " with "
 					+ h.getClass().getSimpleName());
+		return out;
+	}
+
+	/** Where a plane meets a solid: the patches inside its section loops, and the solid's faces lying in the plane. */
+	private static List<Geometry> slice(Plane pl, Solid so) {
+		Shape p = Shape.of(pl);
+		List<Geometry> faces = new ArrayList<>(), out = new ArrayList<>();
+		for (Surface f : so.surfaces())
+			if (Shape.lies(Shape.of(f), p))
+				faces.add((Geometry) f.copy());
+		for (Surface s : section(pl, Shape.crossCurves(p, Shape.of(so))))
+			if (faces.stream().noneMatch(f -> on(inner(s), Shape.of(f), 1e-6)))
+				out.add(s);
+		out.addAll(faces);
+		return out;
+	}
+
+	/** The parts of a surface's boundary edges that lie on the other shape, where no curve found holds them already. */
+	private static List<Geometry> rims(Geometry g, Shape other, List<Geometry> found) {
+		List<Geometry> out = new ArrayList<>();
+		if (g instanceof Surface f)
+			for (Curve e : f.perimeterCurves())
+				for (Geometry part : overlaps(e, Shape.of(e), other))
+					if (part instanceof Curve c && java.util.stream.Stream.concat(found.stream(), out.stream())
+							.noneMatch(x -> x instanceof Curve d && on(c.at(0.5), Shape.of(d), 1e-6)))
+						out.add(part);
 		return out;
 	}
 
@@ -124,15 +159,27 @@ final class Relate {
 		if (!(g instanceof Surface s))
 			return RegionBSPTree2D.full();
 		RegionBSPTree2D r = RegionBSPTree2D.empty();
-		List<double[][]> loops = new ArrayList<>();
-		loops.add(new double[][] { { 0, 0 }, { 1, 0 }, { 1, 1 }, { 0, 1 } });
+		List<List<double[]>> loops = new ArrayList<>();
 		if (s.kind instanceof SurfaceKind.Trimmed t)
-			loops = t.loops;
-		for (double[][] l : loops) {
+			for (double[][] l : t.loops) {
+				List<double[]> q = new ArrayList<>();
+				for (double[] uv : l)
+					q.add(s.at(uv[0], uv[1]));
+				loops.add(q);
+			}
+		else {
+			loops = s.edges(256);
+			SurfaceMath.join(loops);
+		}
+		for (List<double[]> l : loops) {
+			if (V.near(l.get(0), l.get(l.size() - 1), 1e-9))
+				l = l.subList(0, l.size() - 1);
+			if (l.size() < 3)
+				continue;
 			List<Vector2D> corners = new ArrayList<>();
-			double[][] flat = new double[l.length][];
-			for (int i = 0; i < l.length; i++) {
-				double[] d = V.sub(s.at(l[i][0], l[i][1]), pl.o);
+			double[][] flat = new double[l.size()][];
+			for (int i = 0; i < flat.length; i++) {
+				double[] d = V.sub(l.get(i), pl.o);
 				flat[i] = new double[] { V.dot(d, pl.x), V.dot(d, pl.yDir()) };
 			}
 			for (double[] f : SurfaceMath.shoelace(flat) < 0 ? SurfaceMath.reversed(flat) : flat)

@@ -445,14 +445,16 @@ final class Shape {
 			else if (k.f != null && k.dim == 1)
 				for (int i = 0; i <= 32; i++)
 					all.add(k.at(new double[] { i / 32.0 }));
-			else if (k.f != null && k.dim == 2)
-				for (int i = 0; i <= 8; i++)
+			else {
+				int before = all.size();
+				for (int i = 0; i <= 8 && k.f != null && k.dim == 2; i++)
 					for (int j = 0; j <= 8; j++)
 						if (k.holds(new double[] { i / 8.0, j / 8.0 }))
 							all.add(k.at(new double[] { i / 8.0, j / 8.0 }));
-			else
-				for (double[][] e : k.pts)
-					all.addAll(List.of(e));
+				if (all.size() == before)
+					for (double[][] e : k.pts)
+						all.addAll(List.of(e));
+			}
 		int step = Math.max(1, all.size() / 150);
 		for (int i = 0; i < all.size(); i += step) {
 			double[][] c = closest(point(all.get(i)), b);
