@@ -3,6 +3,7 @@ package libg.standin;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.apache.commons.geometry.euclidean.twod.ConvexArea;
 import org.apache.commons.geometry.euclidean.twod.RegionBSPTree2D;
 import org.apache.commons.geometry.euclidean.twod.Vector2D;
 import org.apache.commons.geometry.euclidean.twod.path.LinePath;
@@ -80,10 +81,17 @@ final class Relate {
 			boolean aOnB = !a.isPlane() && Shape.lies(a, b);
 			if (aOnB || !b.isPlane() && Shape.lies(b, a))
 				return new ArrayList<>(List.of((Geometry) (aOnB ? g : h).copy()));
+			Geometry mesh = g instanceof PolyMesh ? g : h, flat = mesh == g ? h : g;
+			Plane pl = flat instanceof Plane p ? p : flat instanceof Surface f && f.carrier() instanceof Plane p ? p : null;
+			if (mesh instanceof PolyMesh && pl != null && !(out = overlap(pl, mesh, flat)).isEmpty())
+				return out;
 			for (List<double[]> chain : Shape.crossCurves(a, b))
 				out.addAll(Make.runs(chain));
 			out.addAll(rims(g, b, out));
 			out.addAll(rims(h, a, out));
+			double[][] c = out.isEmpty() ? Shape.closest(a, b) : null;
+			if (c != null && V.dist(c[0], c[1]) <= V.TOL)
+				out.add(new Point(c[0]));
 		} else if (da == 2 && a.isPlane()) {
 			out.addAll(slice((Plane) g, (Solid) h));
 		} else if (da == 2 && Shape.lies(a, b)) {
@@ -137,7 +145,8 @@ final class Relate {
 
 	/**
 	 * The patches where flat regions in the plane pl overlap (a Plane is the whole plane, a surface
-	 * its trimming loops), through Apache Commons Geometry's RegionBSPTree2D.
+	 * its trimming loops or edges, a mesh its triangles lying in pl), through Apache Commons
+	 * Geometry's RegionBSPTree2D.
 	 */
 	static List<Geometry> overlap(Plane pl, Geometry a, Geometry b) {
 		Precision.DoubleEquivalence eps = Precision.doubleEquivalenceOfEpsilon(1e-10);
@@ -156,9 +165,30 @@ final class Relate {
 
 	/** The region of a flat geometry in the plane's (x, y): loops each taken counter-clockwise, combined even-odd. */
 	private static RegionBSPTree2D region(Plane pl, Geometry g, Precision.DoubleEquivalence eps) {
+		RegionBSPTree2D r = RegionBSPTree2D.empty();
+		if (g instanceof PolyMesh pm) {
+			Mesh m = pm.mesh();
+			for (int[] t : m.triangles) {
+				double[][] flat = new double[3][];
+				for (int k = 0; k < 3; k++) {
+					double[] d = V.sub(m.points.get(t[k]), pl.o);
+					flat[k] = Math.abs(V.dot(d, pl.n)) <= V.TOL ? new double[] { V.dot(d, pl.x), V.dot(d, pl.yDir()) } : null;
+				}
+				if (flat[0] == null || flat[1] == null || flat[2] == null)
+					continue;
+				List<Vector2D> corners = new ArrayList<>();
+				for (double[] f : SurfaceMath.shoelace(flat) < 0 ? SurfaceMath.reversed(flat) : flat)
+					corners.add(Vector2D.of(f[0], f[1]));
+				try {
+					r.union(ConvexArea.convexPolygonFromVertices(corners, eps).toTree());
+				} catch (IllegalArgumentException sliver) {
+					// a triangle without area adds nothing
+				}
+			}
+			return r;
+		}
 		if (!(g instanceof Surface s))
 			return RegionBSPTree2D.full();
-		RegionBSPTree2D r = RegionBSPTree2D.empty();
 		List<List<double[]>> loops = new ArrayList<>();
 		if (s.kind instanceof SurfaceKind.Trimmed t)
 			for (double[][] l : t.loops) {
@@ -258,7 +288,7 @@ final class Relate {
 		for (double[] r : runs)
 			out.add(Make.part(c, r[0], r[1]));
 		for (double[][] r : Shape.crossings(a, b))
-			if (runs.stream().noneMatch(q -> r[2][0] >= q[0] - 1e-9 && r[2][0] <= q[1] + 1e-9))
+			if (runs.stream().noneMatch(q -> r[2][0] >= q[0] - 1e-6 && r[2][0] <= q[1] + 1e-6))
 				out.add(new Point(r[0]));
 		return out;
 	}

@@ -371,11 +371,20 @@ final class Shape {
 	 */
 	static List<double[][]> crossings(Shape a, Shape b) {
 		List<double[][]> out = new ArrayList<>();
+		double near = 1e-5 * (1 + a.size());
 		for (Piece pa : a.pieces)
 			for (Piece pb : b.pieces)
-				for (double[][] r : crossings(pa, pb))
-					if (pa.holds(r[2]) && pb.holds(r[3]) && out.stream().noneMatch(q -> V.dist(r[0], q[0]) <= 1e-6))
+				for (double[][] r : crossings(pa, pb)) {
+					if (!pa.holds(r[2]) || !pb.holds(r[3]))
+						continue;
+					int k = 0;
+					while (k < out.size() && V.dist(r[0], out.get(k)[0]) > near)
+						k++;
+					if (k == out.size())
 						out.add(r);
+					else if (V.dist(r[0], r[1]) < V.dist(out.get(k)[0], out.get(k)[1]))
+						out.set(k, r); // one touch found twice near a tangency: the closer meeting
+				}
 		return out;
 	}
 

@@ -778,12 +778,12 @@ public class Surface extends Geometry {
 		return false;
 	}
 
-	/** A trimmed surface meets others (but solids and polysurfaces) where its untrimmed surface does, inside its loops. */
+	/** A trimmed surface meets others (but solids, polysurfaces and, when flat, meshes) where its untrimmed surface does, inside its loops. */
 	@Override
 	public List<Geometry> intersect(Geometry other) {
 		if (other instanceof PolySurface ps)
 			return ps.intersect(this);
-		if (other instanceof Solid)
+		if (other instanceof Solid || other instanceof PolyMesh && carrier() instanceof Plane)
 			return super.intersect(other);
 		boolean mine = trimmed(), theirs = other instanceof Surface s && !(s instanceof PolySurface) && s.trimmed();
 		if (!mine && !theirs)
