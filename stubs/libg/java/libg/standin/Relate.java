@@ -396,12 +396,46 @@ final class Relate {
 			out.addAll(Cut.split(f, tool));
 		} else if (g instanceof PolyMesh pm && !(tool instanceof Point)) {
 			out.addAll(meshParts(pm, tool));
-		} else if (!g.does_intersect(tool)) {
+		} else if (!g.does_intersect(tool) || g instanceof Plane pl && !divides(pl, tool)) {
 			out.add((Geometry) g.copy());
 		} else
 			throw Dispatcher.unsupported("split of " + g.getClass().getSimpleName() + " by "
-					+ tool.getClass().getSimpleName());
+					+ tool.getClass().getSimpleName() + (g instanceof Plane ? " into unbounded parts" : ""));
 		return out;
+	}
+
+	/**
+	 * Whether the tool divides the plane: a crossing plane does, and so does anything meeting it in
+	 * a region or in curves that close a loop; points and open curves leave it whole.
+	 */
+	private static boolean divides(Plane pl, Geometry tool) {
+		if (tool instanceof Plane q)
+			return V.norm(V.cross(pl.n, q.n)) > 1e-9;
+		List<double[]> ends = new ArrayList<>();
+		List<Integer> root = new ArrayList<>();
+		for (Geometry c : intersect(pl, tool)) {
+			if (c instanceof Surface || c instanceof Solid || c instanceof PolyMesh)
+				return true;
+			if (!(c instanceof Curve k))
+				continue;
+			int[] at = new int[2];
+			for (int e = 0; e < 2; e++) {
+				double[] p = k.at(e);
+				at[e] = 0;
+				while (at[e] < ends.size() && V.dist(ends.get(at[e]), p) > V.TOL)
+					at[e]++;
+				if (at[e] == ends.size()) {
+					ends.add(p);
+					root.add(at[e]);
+				}
+				while (root.get(at[e]) != at[e])
+					at[e] = root.get(at[e]);
+			}
+			if (at[0] == at[1])
+				return true; // the curve joins two ends already connected: a loop
+			root.set(at[0], at[1]);
+		}
+		return false;
 	}
 
 	/** The parts a tool divides a mesh into (Cut.mesh), each a mesh; the mesh itself when it does not divide it. */
