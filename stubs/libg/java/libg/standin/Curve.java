@@ -610,11 +610,16 @@ public abstract class Curve extends Geometry {
 		return new double[] { s, t };
 	}
 
-	/** The pieces of this curve cut where it meets a point, a curve or a plane (other tools: Geometry's rule). */
+	/**
+	 * The pieces of this curve cut where it meets a point, a curve or a plane (other tools:
+	 * Geometry's rule); the curve whole where it lies on the tool or the point is off it.
+	 */
 	@Override
 	public List<Geometry> split(Geometry g) {
 		if (!(g instanceof Point || g instanceof Curve || g instanceof Plane))
 			return super.split(g);
+		if (g instanceof Point p ? V.dist(at(closest(p.xyz())), p.xyz()) > V.TOL : Shape.lies(Shape.of(this), Shape.of(g)))
+			return new ArrayList<>(List.of((Geometry) copy()));
 		return new ArrayList<>(parameter_split(cuts(g)));
 	}
 
