@@ -504,7 +504,7 @@ public abstract class Curve extends Geometry {
 				a = t;
 			}
 		}
-		out.add(part(a, 1));
+		out.add(a == 0 ? (Curve) copy() : part(a, 1));
 		return out;
 	}
 
@@ -612,7 +612,8 @@ public abstract class Curve extends Geometry {
 
 	/**
 	 * The pieces of this curve cut where it meets a point, a curve or a plane (other tools:
-	 * Geometry's rule); the curve whole where it lies on the tool or the point is off it.
+	 * Geometry's rule, as where part of it lies on the tool); cuts within a tolerance of an end or
+	 * of another cut are left out; the curve whole where it lies on the tool or the point is off it.
 	 */
 	@Override
 	public List<Geometry> split(Geometry g) {
@@ -620,7 +621,16 @@ public abstract class Curve extends Geometry {
 			return super.split(g);
 		if (g instanceof Point p ? V.dist(at(closest(p.xyz())), p.xyz()) > V.TOL : Shape.lies(Shape.of(this), Shape.of(g)))
 			return new ArrayList<>(List.of((Geometry) copy()));
-		return new ArrayList<>(parameter_split(cuts(g)));
+		if (!(g instanceof Point) && Relate.touches(this, Shape.of(g)))
+			return super.split(g);
+		List<Double> ts = new ArrayList<>();
+		double[] last = at(0);
+		for (double t : new TreeSet<>(cuts(g))) {
+			if (V.dist(at(t), last) > V.TOL && V.dist(at(t), at(1)) > V.TOL)
+				ts.add(t);
+			last = at(t);
+		}
+		return new ArrayList<>(parameter_split(ts));
 	}
 
 	public List<Curve> split_at_points(List<Point> points) {

@@ -268,6 +268,23 @@ final class Relate {
 	 * bisection), and the crossing points outside those parts.
 	 */
 	private static List<Geometry> overlaps(Curve c, Shape a, Shape b) {
+		List<double[]> runs = runs(c, b);
+		List<Geometry> out = new ArrayList<>();
+		for (double[] r : runs)
+			out.add(Make.part(c, r[0], r[1]));
+		for (double[][] r : Shape.crossings(a, b))
+			if (runs.stream().noneMatch(q -> r[2][0] >= q[0] - 1e-6 && r[2][0] <= q[1] + 1e-6))
+				out.add(new Point(r[0]));
+		return out;
+	}
+
+	/** Whether a part of the curve lies on b. */
+	static boolean touches(Curve c, Shape b) {
+		return !runs(c, b).isEmpty();
+	}
+
+	/** The parameter intervals of a curve lying on b (from 128 samples, ends refined by bisection). */
+	private static List<double[]> runs(Curve c, Shape b) {
 		int n = 128;
 		boolean[] on = new boolean[n + 1];
 		for (int i = 0; i <= n; i++)
@@ -284,13 +301,7 @@ final class Relate {
 						j == n ? 1 : edge(c, b, (j + 1.0) / n, (double) j / n) });
 			i = j;
 		}
-		List<Geometry> out = new ArrayList<>();
-		for (double[] r : runs)
-			out.add(Make.part(c, r[0], r[1]));
-		for (double[][] r : Shape.crossings(a, b))
-			if (runs.stream().noneMatch(q -> r[2][0] >= q[0] - 1e-6 && r[2][0] <= q[1] + 1e-6))
-				out.add(new Point(r[0]));
-		return out;
+		return runs;
 	}
 
 	private static boolean on(double[] p, Shape b, double tol) {
@@ -310,11 +321,18 @@ final class Relate {
 		return in;
 	}
 
-	/** The parameters where the curve c (shape curve) meets b, with 0 and 1, sorted; those within a tolerance of another once. */
+	/**
+	 * The parameters where the curve c (shape curve) meets b, with 0 and 1, sorted: the ends of its
+	 * runs lying on b and the crossings outside them; those within a tolerance of another once.
+	 */
 	private static List<Double> params(Curve c, Shape curve, Shape b) {
 		List<Double> ts = new ArrayList<>(List.of(0.0, 1.0));
+		List<double[]> runs = runs(c, b);
+		for (double[] r : runs)
+			ts.addAll(List.of(r[0], r[1]));
 		for (double[][] r : Shape.crossings(curve, b))
-			ts.add(r[2][0]);
+			if (runs.stream().noneMatch(q -> r[2][0] > q[0] + 1e-6 && r[2][0] < q[1] - 1e-6))
+				ts.add(r[2][0]);
 		ts.sort(null);
 		for (int i = ts.size() - 1; i > 0; i--)
 			if (ts.get(i) - ts.get(i - 1) < 1e-9 || ts.get(i) - ts.get(i - 1) < 1e-3 && V.dist(c.at(ts.get(i)), c.at(ts.get(i - 1))) <= V.TOL)
