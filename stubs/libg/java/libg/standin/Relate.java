@@ -323,11 +323,15 @@ final class Relate {
 
 	/**
 	 * The parameters where the curve c (shape curve) meets b, with 0 and 1, sorted: the ends of its
-	 * runs lying on b and the crossings outside them; those within a tolerance of another once.
+	 * runs lying on b (on a solid's skin) and the crossings outside them; those within a tolerance
+	 * of another once.
 	 */
 	private static List<Double> params(Curve c, Shape curve, Shape b) {
 		List<Double> ts = new ArrayList<>(List.of(0.0, 1.0));
+		boolean solid = b.solid;
+		b.solid = false; // the runs along a solid's skin
 		List<double[]> runs = runs(c, b);
+		b.solid = solid;
 		for (double[] r : runs)
 			ts.addAll(List.of(r[0], r[1]));
 		for (double[][] r : Shape.crossings(curve, b))
