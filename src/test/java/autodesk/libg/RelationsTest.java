@@ -154,6 +154,25 @@ class RelationsTest {
 		assertEquals(4 * Math.PI + 2 * span + 2.4, out.perimeter(), 1e-3);
 	}
 
+	/** Geometry lying on, or only touching, the other: the shared part or point, cuts at its ends. */
+	@Test
+	void touchingAndLying() {
+		Cuboid c = Cuboid.by_lengths(2, 4, 6);
+		Line onFace = Line.by_start_point_end_point(p(-3, 0, -3), p(0, 0, -3));
+		assertEquals(1, Curve.cast(c.intersect(onFace).get(0)).length(), 1e-9);
+		assertEquals(1, Point.cast(Line.by_start_point_end_point(p(1, 1, 1), p(2, 4, 5)).intersect(c).get(0)).x(), 1e-9);
+		assertEquals(8, Surface.cast(Plane.by_origin_normal(p(0, 0, -3), Vector.by_coordinates(0, 0, 1)).intersect(c).get(0)).area(), 1e-9);
+		GeometryList tangent = Arc.by_three_points(p(0, 0, 0), p(1, 1, 0), p(2, 0, 0)).intersect(Circle.by_center_point_radius(Point.origin(), 2));
+		assertEquals(1, tangent.size());
+		PointList corner = new PointList();
+		for (double[] q : new double[][] { { 0, 0, 0 }, { 2, 0, 0 }, { 2, 2, 0 } })
+			corner.add(p(q[0], q[1], q[2]));
+		GeometryList pieces = Line.by_start_point_end_point(p(0, 0, 0), p(3, 0, 0)).split(PolyCurve.by_points(corner));
+		assertEquals(2, pieces.size());
+		assertEquals(2, Curve.cast(pieces.get(0)).length(), 1e-6);
+		assertEquals(1, Plane.world_xy().split(onFace).size());
+	}
+
 	@Test
 	void meshesAndCutters() {
 		PointList v = new PointList();
@@ -172,5 +191,13 @@ class RelationsTest {
 		assertEquals(Math.PI, Surface.cast(parts.get(1)).area(), 1e-3);
 		Surface small = Surface.by_patch(Rectangle.by_width_height(1, 1));
 		assertEquals(8, Solid.cast(c.split(small).get(0)).volume(), 1e-9);
+		PointList tip = new PointList();
+		for (double[] q : new double[][] { { 0, 0, 0 }, { 2, 0, 0 }, { 0, 2, 0 }, { 0, 0, 2 } })
+			tip.add(p(q[0], q[1], q[2]));
+		IndexGroupList faces = new IndexGroupList();
+		for (int[] q : new int[][] { { 0, 1, 2 }, { 0, 1, 3 }, { 1, 2, 3 }, { 0, 2, 3 } })
+			faces.add(new IndexGroup(q[0], q[1], q[2]));
+		Cylinder around = Cylinder.by_radius_height(CoordinateSystem.by_origin(0, 0, -0.5), 1, 3);
+		assertEquals(2, PolyMesh.by_vertices_face_indices(tip, faces).split(around).size());
 	}
 }
