@@ -37,9 +37,14 @@ final class Cut {
 		if (s instanceof PolySurface)
 			throw Dispatcher.unsupported("split of a polysurface as one piece");
 		List<List<double[]>> uv = new ArrayList<>();
-		if (tool instanceof Curve c)
-			uv.add(onSurface(s, c));
-		else
+		if (tool instanceof Curve c) {
+			List<Geometry> meet = Relate.intersect(c, s);
+			if (meet.isEmpty())
+				uv.add(onSurface(s, c)); // a curve off the surface: projected onto it
+			for (Geometry m : meet)
+				if (m instanceof Curve k)
+					uv.add(onSurface(s, k));
+		} else
 			Shape.crossCurves(Shape.of(s), Shape.of(tool), uv);
 		SurfaceKind base = s.kind != null ? s.kind : new SurfaceKind.Of(s);
 		List<double[][]> loops = new ArrayList<>();
@@ -61,8 +66,13 @@ final class Cut {
 		for (List<double[]> c : uv)
 			chains.addAll(unwrap(c, s.closedU(), s.closedV()));
 		for (List<double[]> c : chains) {
-			double[] mid = c.get(c.size() / 2);
-			Region r = regions.stream().filter(x -> x.holds(mid)).findFirst().orElse(null);
+			if (alongRim(loops, c))
+				continue;
+			Region r = null; // the region holding the chain: the first that holds a point of it off its edges
+			for (int k = 0; k < 2 * c.size() - 1 && r == null; k++) {
+				double[] p = k % 2 == 0 ? c.get(k / 2) : mid(c.get(k / 2), c.get(k / 2 + 1));
+				r = regions.stream().filter(x -> x.holds(p)).findFirst().orElse(null);
+			}
 			if (r == null || c.size() < 2)
 				continue;
 			if (near(c.get(0), c.get(c.size() - 1))) {
@@ -315,13 +325,16 @@ final class Cut {
 		return out;
 	}
 
-	/** The (u, v) of a curve on the surface, from 513 samples; a curve off it is projected along the surface normals (its samples' nearest points). */
+	/**
+	 * The (u, v) of a curve on the surface, from about 513 samples (a polycurve's at its corners too);
+	 * a curve off it is projected along the surface normals (its samples' nearest points).
+	 */
 	private static List<double[]> onSurface(Surface s, Curve c) {
 		Piece face = Shape.of(s).pieces.get(0);
 		Piece.Welder w = new Piece.Welder();
 		List<double[]> out = new ArrayList<>();
-		for (int i = 0; i <= 512; i++) {
-			double[][] r = Shape.closest(Piece.point(c.at(i / 512.0), w), face);
+		for (double[] q : c.samples(512)) {
+			double[][] r = Shape.closest(Piece.point(q, w), face);
 			if (r.length < 4)
 				throw Dispatcher.unsupported("split of a surface by a curve that leaves it");
 			out.add(r[3]);
@@ -331,7 +344,7 @@ final class Cut {
 				if ((k == 0 ? s.closedU() : s.closedV()) && (out.get(i)[k] == 0 || out.get(i)[k] == 1))
 					out.get(i)[k] = Math.rint(out.get(i - 1)[k]);
 		if (V.dist(c.at(0), c.at(1)) <= 1e-9)
-			out.set(512, out.get(0));
+			out.set(out.size() - 1, out.get(0));
 		return out;
 	}
 
@@ -381,6 +394,23 @@ final class Cut {
 		out.add(run);
 		out.removeIf(l -> l.size() < 2);
 		return out;
+	}
+
+	/**
+	 * Whether a (u, v) chain runs along the loops (its points on them, and the middle of a single
+	 * step): it divides nothing.
+	 */
+	private static boolean alongRim(List<double[][]> loops, List<double[]> chain) {
+		for (int i = 0; i < chain.size() + (chain.size() == 2 ? 1 : 0); i++) {
+			double[] p = i < chain.size() ? chain.get(i) : mid(chain.get(0), chain.get(1));
+			if (loops.stream().noneMatch(l -> locate(List.of(l), p)[2] < 1e-6))
+				return false;
+		}
+		return true;
+	}
+
+	private static double[] mid(double[] a, double[] b) {
+		return new double[] { (a[0] + b[0]) / 2, (a[1] + b[1]) / 2 };
 	}
 
 	/** Where the step from p (inside the square) to r (past its side) leaves the square. */

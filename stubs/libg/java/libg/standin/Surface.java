@@ -346,11 +346,14 @@ public class Surface extends Geometry {
 		for (Curve c : curves)
 			allClosed &= V.near(c.at(0), c.at(1), V.TOL);
 		List<SurfaceMath.Loop> loops = new ArrayList<>();
-		if (allClosed)
-			for (Curve c : curves)
-				loops.add(SurfaceMath.loop(List.of(c), V.TOL));
-		else
-			loops.add(SurfaceMath.loop(curves, V.TOL));
+		List<Curve> pieces = new ArrayList<>(); // a polycurve's pieces, so that samples hold its corners
+		for (Curve c : curves) {
+			if (allClosed)
+				loops.add(SurfaceMath.loop(SurfaceMath.pieces(c), V.TOL));
+			pieces.addAll(SurfaceMath.pieces(c));
+		}
+		if (!allClosed)
+			loops.add(SurfaceMath.loop(pieces, V.TOL));
 		List<double[]> all = new ArrayList<>();
 		List<List<double[]>> pts = new ArrayList<>();
 		for (SurfaceMath.Loop l : loops) {
