@@ -97,11 +97,14 @@ final class Cut {
 			}
 		}
 		regions.removeIf(r -> regions.size() > 1 && Math.abs(SurfaceMath.shoelace(r.outer.toArray(new double[0][]))) < 1e-9);
-		for (int k = 0; k < 2; k++)
+		Shape skin = s.closedU() || s.closedV() ? Shape.of(tool) : null;
+		if (skin != null)
+			skin.solid = false; // the tool's skin: where it runs along a seam
+		for (int k = 0; k < 2 && skin != null; k++)
 			if (k == 0 ? s.closedU() : s.closedV())
 				for (int i = 0; i < regions.size(); i++)
 					for (int j = 0; j < regions.size(); j++)
-						if (i != j && meet(regions.get(i), regions.get(j), k, chains)) {
+						if (i != j && meet(regions.get(i), regions.get(j), k, x -> Relate.on(s.at(x[0], x[1]), skin, 1e-6))) {
 							Region r = regions.get(i), q = regions.remove(j);
 							r.joined.add(q.outer.toArray(new double[0][]));
 							r.joined.addAll(q.joined);
@@ -126,8 +129,8 @@ final class Cut {
 		return out;
 	}
 
-	/** Whether a side of r on the seam at 0 of parameter k runs along a side of q on the seam at 1, where no cut runs along the seam. */
-	private static boolean meet(Region r, Region q, int k, List<List<double[]>> cuts) {
+	/** Whether a side of r on the seam at 0 of parameter k runs along a side of q on the seam at 1, where the tool does not run along the seam. */
+	private static boolean meet(Region r, Region q, int k, java.util.function.Predicate<double[]> onTool) {
 		List<double[][]> a = new ArrayList<>(r.joined), b = new ArrayList<>(q.joined);
 		a.add(r.outer.toArray(new double[0][]));
 		b.add(q.outer.toArray(new double[0][]));
@@ -141,8 +144,7 @@ final class Cut {
 										- Math.max(Math.min(p[1 - k], p2[1 - k]), Math.min(e[1 - k], e2[1 - k])) > 1e-9) {
 							double mid = (Math.max(Math.min(p[1 - k], p2[1 - k]), Math.min(e[1 - k], e2[1 - k]))
 									+ Math.min(Math.max(p[1 - k], p2[1 - k]), Math.max(e[1 - k], e2[1 - k]))) / 2;
-							return cuts.stream().noneMatch(c -> c.stream().allMatch(w -> Math.min(w[k], 1 - w[k]) < 1e-6)
-									&& c.stream().anyMatch(w -> w[1 - k] <= mid) && c.stream().anyMatch(w -> w[1 - k] >= mid));
+							return !onTool.test(k == 0 ? new double[] { 0, mid } : new double[] { mid, 0 });
 						}
 					}
 		return false;

@@ -304,7 +304,7 @@ final class Relate {
 		return runs;
 	}
 
-	private static boolean on(double[] p, Shape b, double tol) {
+	static boolean on(double[] p, Shape b, double tol) {
 		double[][] c = Shape.closest(Shape.point(p), b);
 		return V.dist(c[0], c[1]) <= tol;
 	}
