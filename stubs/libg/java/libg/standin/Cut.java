@@ -64,10 +64,9 @@ final class Cut {
 				regions.get(0).holes.add(loops.get(i));
 		List<List<double[]>> chains = new ArrayList<>();
 		for (List<double[]> c : uv)
-			chains.addAll(unwrap(c, s.closedU(), s.closedV()));
+			for (List<double[]> w : unwrap(c, s.closedU(), s.closedV()))
+				chains.addAll(offRim(loops, w));
 		for (List<double[]> c : chains) {
-			if (alongRim(loops, c))
-				continue;
 			Region r = null; // the region holding the chain: the first that holds a point of it off its edges
 			for (int k = 0; k < 2 * c.size() - 1 && r == null; k++) {
 				double[] p = k % 2 == 0 ? c.get(k / 2) : mid(c.get(k / 2), c.get(k / 2 + 1));
@@ -399,16 +398,33 @@ final class Cut {
 	}
 
 	/**
-	 * Whether a (u, v) chain runs along the loops (its points on them, and the middle of a single
-	 * step): it divides nothing.
+	 * A (u, v) chain less its steps along the loops (both ends and the middle on them), which divide
+	 * nothing: the runs of the other steps, a closed chain's last run joined to its first.
 	 */
-	private static boolean alongRim(List<double[][]> loops, List<double[]> chain) {
-		for (int i = 0; i < chain.size() + (chain.size() == 2 ? 1 : 0); i++) {
-			double[] p = i < chain.size() ? chain.get(i) : mid(chain.get(0), chain.get(1));
-			if (loops.stream().noneMatch(l -> locate(List.of(l), p)[2] < 1e-6))
-				return false;
+	private static List<List<double[]>> offRim(List<double[][]> loops, List<double[]> chain) {
+		java.util.function.Predicate<double[]> rim = p -> loops.stream().anyMatch(l -> locate(List.of(l), p)[2] < 1e-6);
+		boolean[] on = new boolean[chain.size()];
+		for (int i = 0; i < on.length; i++)
+			on[i] = rim.test(chain.get(i));
+		List<List<double[]>> out = new ArrayList<>();
+		List<double[]> run = null;
+		boolean first = false, last = false;
+		for (int i = 0; i + 1 < on.length; i++) {
+			last = !on[i] || !on[i + 1] || !rim.test(mid(chain.get(i), chain.get(i + 1)));
+			first |= i == 0 && last;
+			if (last && run == null)
+				out.add(run = new ArrayList<>(List.of(chain.get(i))));
+			if (last)
+				run.add(chain.get(i + 1));
+			else
+				run = null;
 		}
-		return true;
+		if (out.size() > 1 && first && last && near(chain.get(0), chain.get(chain.size() - 1))) {
+			List<double[]> tail = out.remove(out.size() - 1);
+			tail.addAll(out.get(0).subList(1, out.get(0).size()));
+			out.set(0, tail);
+		}
+		return out;
 	}
 
 	private static double[] mid(double[] a, double[] b) {

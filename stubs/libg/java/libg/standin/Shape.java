@@ -524,15 +524,21 @@ final class Shape {
 		List<List<double[]>> out = new ArrayList<>();
 		for (List<String> chain : chains(segs)) {
 			List<double[]> pts = new ArrayList<>(), params = new ArrayList<>();
+			Node last = null;
+			double[][] lastR = null;
 			for (String k : chain) {
 				Node n = nodes.get(k);
 				double[][] r = refine(n.a, n.xa, n.b, n.xb, n.p, n.p, n.pin);
 				boolean near = V.dist(r[0], r[1]) <= 1e-5 && n.a.holds(r[2]) && n.b.holds(r[3]);
 				double[] p = near ? r[0] : n.p;
+				if (near && last != null && last.a == n.a && last.b == n.b)
+					densify(n.a, n.b, lastR, r, 3, 1e-6 * (1 + Math.max(a.size(), b.size())), pts, params);
 				if (pts.isEmpty() || V.dist(pts.get(pts.size() - 1), p) > 1e-7) {
 					pts.add(p);
 					params.add(near ? r[2] : n.xa);
 				}
+				last = near ? n : null;
+				lastR = r;
 			}
 			boolean closed = chain.get(0).equals(chain.get(chain.size() - 1));
 			for (int end = 0; end < 2 && !closed && pts.size() > 1; end++) {
@@ -554,6 +560,33 @@ final class Shape {
 		}
 		join(out, uv, 1e-7 * (1 + Math.max(a.size(), b.size())));
 		return out;
+	}
+
+	/**
+	 * The points of the crossing of pieces a and b between two refined points r0 and r1 (each
+	 * {on a, on b, params on a, params on b}), halved up to depth times while the middle strays
+	 * more than tol from the chord; none across a seam (params a half apart).
+	 */
+	private static void densify(Piece a, Piece b, double[][] r0, double[][] r1, int depth, double tol, List<double[]> pts,
+			List<double[]> params) {
+		double[] xa = new double[r0[2].length], xb = new double[r0[3].length];
+		for (int k = 0; k < xa.length; k++)
+			xa[k] = (r0[2][k] + r1[2][k]) / 2;
+		for (int k = 0; k < xb.length; k++)
+			xb[k] = (r0[3][k] + r1[3][k]) / 2;
+		for (double[][] x : new double[][][] { { r0[2], r1[2] }, { r0[3], r1[3] } })
+			for (int k = 0; k < x[0].length; k++)
+				if (Math.abs(x[0][k] - x[1][k]) > 0.5 && !b.isPlane() && !a.isPlane())
+					return;
+		double[] chord = V.lerp(r0[0], r1[0], 0.5);
+		double[][] m = refine(a, xa, b, xb, chord, chord);
+		if (depth == 0 || V.dist(m[0], m[1]) > 1e-5 || !a.holds(m[2]) || !b.holds(m[3]) || V.dist(m[0], chord) <= tol
+				|| V.dist(m[0], chord) > V.dist(r0[0], r1[0]))
+			return;
+		densify(a, b, r0, m, depth - 1, tol, pts, params);
+		pts.add(m[0]);
+		params.add(m[2]);
+		densify(a, b, m, r1, depth - 1, tol, pts, params);
 	}
 
 	/**

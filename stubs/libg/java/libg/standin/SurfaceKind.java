@@ -519,7 +519,10 @@ abstract class SurfaceKind {
 			}
 			for (int i = 0; i < oriented.size(); i++) {
 				double[][] l = oriented.get(i);
-				boolean inside = i != outer && SurfaceMath.inside(oriented.get(outer), l[0]);
+				int in = 0; // a hole: most of its points inside the outer loop (one may touch it)
+				for (int k = 0; k < l.length; k += Math.max(1, l.length / 16))
+					in += SurfaceMath.inside(oriented.get(outer), l[k]) ? 1 : -1;
+				boolean inside = i != outer && in > 0;
 				double a = SurfaceMath.shoelace(l);
 				if ((a < 0) != inside)
 					l = SurfaceMath.reversed(l);
