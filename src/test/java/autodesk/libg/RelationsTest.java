@@ -173,6 +173,24 @@ class RelationsTest {
 		assertEquals(1, Plane.world_xy().split(onFace).size());
 	}
 
+	/** A surface is cut only where a tool crosses it: not along its own edges; a loop touching its edge is a hole. */
+	@Test
+	void surfaceCuts() {
+		Rectangle edge = Rectangle.by_width_height(4, 2);
+		Surface patch = Surface.by_patch(edge);
+		assertEquals(1, patch.split(edge).size());
+		GeometryList parts = patch.split(Ellipse.by_origin_radii(Point.origin(), 3, 1));
+		double sum = 0;
+		for (int i = 0; i < parts.size(); i++)
+			sum += Surface.cast(parts.get(i)).area();
+		assertEquals(8, sum, 1e-6);
+		Surface top = Surface.by_patch(Rectangle.by_width_height(CoordinateSystem.by_origin(0, 0, 2), 2, 3));
+		GeometryList cut = top.split(Cylinder.by_radius_height(CoordinateSystem.identity(), 1, 3));
+		assertEquals(2, cut.size());
+		assertEquals(6 - Math.PI, Surface.cast(cut.get(0)).area(), 6e-3); // sampled: within 1e-3 of the face
+		assertEquals(Math.PI, Surface.cast(cut.get(1)).area(), 1e-3 * Math.PI);
+	}
+
 	@Test
 	void meshesAndCutters() {
 		PointList v = new PointList();
