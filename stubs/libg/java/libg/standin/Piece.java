@@ -130,17 +130,21 @@ final class Piece {
 		return size > 0;
 	}
 
-	/** The (u, v) triangles of a trimmed region (its loops thinned to at most 96 corners), split until small. */
+	/**
+	 * The (u, v) triangles of a trimmed region (its loops thinned, by a growing tolerance, to about
+	 * 96 corners; the loops themselves where the thinned ones give none), split until small.
+	 */
 	private static List<double[][]> trimmed(SurfaceKind.Trimmed t) {
 		List<double[][]> loops = new ArrayList<>();
 		for (double[][] l : t.loops) {
-			int step = Math.max(1, l.length / 96);
-			List<double[]> kept = new ArrayList<>();
-			for (int i = 0; i < l.length; i += step)
-				kept.add(l[i]);
-			loops.add(kept.toArray(new double[0][]));
+			double[][] kept = l;
+			for (double tol = 1e-5; kept.length > 96 && tol < 0.1; tol *= 4)
+				kept = SurfaceMath.thin(l, tol);
+			loops.add(kept);
 		}
 		List<double[][]> tris = new ArrayList<>(SurfaceMath.triangulate(loops)), out = new ArrayList<>();
+		if (tris.isEmpty())
+			tris.addAll(SurfaceMath.triangulate(t.loops));
 		while (!tris.isEmpty()) {
 			double[][] q = tris.remove(tris.size() - 1);
 			double e = 0;
