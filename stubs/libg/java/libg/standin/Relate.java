@@ -349,7 +349,8 @@ final class Relate {
 	 * surface, polysurface or mesh through it (a slab on one side of the cutter: a surface
 	 * thickened along its normals, a polysurface or mesh swept along its mean normal; a closed one
 	 * is taken as a solid); it comes back whole when the cutter misses it or ends inside it. A mesh
-	 * is cut along the tool (Cut.mesh); a surface along the tool's crossing curves (Cut.split).
+	 * is cut along the tool (Cut.mesh); a surface along the tool's crossing curves (Cut.split), and
+	 * comes back whole when it lies on or in the tool.
 	 */
 	static List<Geometry> split(Geometry g, Geometry tool) {
 		g = g instanceof SubDivisionMesh sd ? sd.result() : g;
@@ -415,7 +416,7 @@ final class Relate {
 			for (Surface f : ps.surfaces)
 				out.addAll(tool instanceof Curve && !f.does_intersect(tool) ? List.of((Geometry) f.copy()) : Cut.split(f, tool));
 		} else if (g instanceof Surface f && !(tool instanceof Point)) {
-			out.addAll(Cut.split(f, tool));
+			out.addAll(Shape.lies(Shape.of(f), Shape.of(tool)) ? List.of((Geometry) f.copy()) : Cut.split(f, tool));
 		} else if (g instanceof PolyMesh pm && !(tool instanceof Point)) {
 			out.addAll(meshParts(pm, tool));
 		} else if (!g.does_intersect(tool) || g instanceof Plane pl && !divides(pl, tool)) {
