@@ -810,7 +810,11 @@ public class Surface extends Geometry {
 			r = a.intersect(b);
 		if (mine)
 			r = clipped(r);
-		return theirs ? ((Surface) other).clipped(r) : r;
+		r = theirs ? ((Surface) other).clipped(r) : r;
+		double[][] c = r.isEmpty() ? Shape.closest(Shape.of(this), Shape.of(other)) : null;
+		if (c != null && V.dist(c[0], c[1]) <= V.TOL)
+			r.add(new Point(c[0])); // they only touch
+		return r;
 	}
 
 	@Override
