@@ -39,7 +39,7 @@ final class Make {
 		return straight ? new Line(a, b) : BSplineCurve.interpolate(q, 3, closed);
 	}
 
-	/** A chain of points as curves: one through a smooth closed loop, else one per run between corners over 20 degrees. */
+	/** A chain of points as curves: one through a smooth closed loop, else one per run between corners over 10 degrees. */
 	static List<Curve> runs(List<double[]> chain) {
 		List<Curve> out = new ArrayList<>();
 		for (List<double[]> r : corners(chain))
@@ -48,7 +48,7 @@ final class Make {
 		return out;
 	}
 
-	/** The chain cut at its corners sharper than 20 degrees (a closed chain repeats its first point). */
+	/** The chain cut at its corners sharper than 10 degrees (a closed chain repeats its first point). */
 	static List<List<double[]>> corners(List<double[]> chain) {
 		List<double[]> q = new ArrayList<>();
 		for (double[] p : chain)
@@ -60,7 +60,7 @@ final class Make {
 		int n = q.size();
 		List<Integer> cut = new ArrayList<>();
 		for (int i = closed ? 0 : 1; i < (closed ? n : n - 1); i++)
-			if (V.angle(V.sub(q.get(i), q.get((i + n - 1) % n)), V.sub(q.get((i + 1) % n), q.get(i))) > 20)
+			if (V.angle(V.sub(q.get(i), q.get((i + n - 1) % n)), V.sub(q.get((i + 1) % n), q.get(i))) > 10)
 				cut.add(i);
 		List<List<double[]>> out = new ArrayList<>();
 		if (cut.isEmpty()) {

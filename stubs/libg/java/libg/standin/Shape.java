@@ -526,6 +526,7 @@ final class Shape {
 			List<double[]> pts = new ArrayList<>(), params = new ArrayList<>();
 			Node last = null;
 			double[][] lastR = null;
+			boolean unsettled = false;
 			for (String k : chain) {
 				Node n = nodes.get(k);
 				double[][] r = refine(n.a, n.xa, n.b, n.xb, n.p, n.p, n.pin);
@@ -539,7 +540,10 @@ final class Shape {
 				}
 				last = near ? n : null;
 				lastR = r;
+				unsettled |= !near || !refinable(n.a) || !refinable(n.b);
 			}
+			if (unsettled)
+				settle(pts, params, a, b, 1e-6 * (1 + Math.max(a.size(), b.size())));
 			boolean closed = chain.get(0).equals(chain.get(chain.size() - 1));
 			for (int end = 0; end < 2 && !closed && pts.size() > 1; end++) {
 				int i = end == 0 ? 0 : pts.size() - 1;
@@ -560,6 +564,52 @@ final class Shape {
 		}
 		join(out, uv, 1e-7 * (1 + Math.max(a.size(), b.size())));
 		return out;
+	}
+
+	/**
+	 * Brings a chain's points (found on tessellations, as where a mesh takes part) onto both shapes
+	 * by alternate nearest points, and adds such points between them where the chord strays more
+	 * than tol (up to three halvings); a point that does not settle stays as it was.
+	 */
+	private static void settle(List<double[]> pts, List<double[]> params, Shape a, Shape b, double tol) {
+		List<double[]> p2 = new ArrayList<>(), x2 = new ArrayList<>();
+		for (int i = 0; i < pts.size(); i++) {
+			double[][] s = onBoth(pts.get(i), a, b);
+			double[] p = s == null ? pts.get(i) : s[0], x = s == null || s[1].length != params.get(i).length ? params.get(i) : s[1];
+			if (i > 0)
+				between(p2.get(p2.size() - 1), x2.get(x2.size() - 1), p, x, a, b, 3, tol, p2, x2);
+			p2.add(p);
+			x2.add(x);
+		}
+		pts.clear();
+		pts.addAll(p2);
+		params.clear();
+		params.addAll(x2);
+	}
+
+	private static void between(double[] p0, double[] x0, double[] p1, double[] x1, Shape a, Shape b, int depth, double tol,
+			List<double[]> pts, List<double[]> params) {
+		double[] chord = V.lerp(p0, p1, 0.5);
+		double[][] m = depth == 0 ? null : onBoth(chord, a, b);
+		if (m == null || V.dist(m[0], chord) <= tol || V.dist(m[0], chord) > V.dist(p0, p1))
+			return;
+		double[] x = m[1].length == x0.length ? m[1] : x0;
+		between(p0, x0, m[0], x, a, b, depth - 1, tol, pts, params);
+		pts.add(m[0]);
+		params.add(x);
+		between(m[0], x, p1, x1, a, b, depth - 1, tol, pts, params);
+	}
+
+	/** {the point on both shapes reached from p by alternate nearest points, its params on a}; null when it does not settle near p. */
+	private static double[][] onBoth(double[] p, Shape a, Shape b) {
+		double[] q = p;
+		for (int it = 0; it < 60; it++) {
+			double[][] ca = closest(point(q), a), cb = closest(point(ca[1]), b);
+			q = cb[1];
+			if (V.dist(ca[1], cb[1]) <= 1e-8 * (1 + V.norm(q)))
+				return V.dist(q, p) <= 0.05 * (1 + Math.max(a.size(), b.size())) ? new double[][] { q, ca.length > 3 ? ca[3] : new double[0] } : null;
+		}
+		return null;
 	}
 
 	/**
