@@ -86,7 +86,18 @@ final class Relate {
 			if (mesh instanceof PolyMesh && pl != null && !(out = overlap(pl, mesh, flat)).isEmpty())
 				return out;
 			for (List<double[]> chain : Shape.crossCurves(a, b))
-				out.addAll(Make.runs(chain));
+				if (mesh instanceof PolyMesh) // a mesh is faceted: where it meets another, a polyline
+					for (List<double[]> r : Make.corners(chain)) {
+						Curve line = Make.through(r);
+						List<Curve> sides = new ArrayList<>();
+						for (int i = 0; i + 1 < r.size() && !(line instanceof Line); i++)
+							if (V.dist(r.get(i), r.get(i + 1)) > V.TOL)
+								sides.add(new Line(r.get(i), r.get(i + 1)));
+						if (SurfaceMath.length(r) > V.TOL)
+							out.add(sides.isEmpty() ? line : sides.size() == 1 ? sides.get(0) : PolyCurve.of(sides));
+					}
+				else
+					out.addAll(Make.runs(chain));
 			out.addAll(rims(g, b, out));
 			out.addAll(rims(h, a, out));
 			double[][] c = out.isEmpty() ? Shape.closest(a, b) : null;
