@@ -214,7 +214,7 @@ final class Shape {
 		double[] f = gap(a, b, x, na);
 		double lambda = 1e-6;
 		for (int it = 0; it < 100 && n > 0; it++) {
-			double[] y = pinned(step(a, b, x, f, na, lambda), pin);
+			double[] y = pinned(step(a, b, x, f, na, lambda, pin), pin);
 			double[] g = gap(a, b, y, na);
 			boolean in = a.holds(java.util.Arrays.copyOfRange(y, 0, na)) && b.holds(java.util.Arrays.copyOfRange(y, na, n));
 			if (in && V.dot(g, g) < V.dot(f, f)) {
@@ -230,7 +230,7 @@ final class Shape {
 				break;
 		}
 		for (int it = 0; it < 4 && n > 0 && V.norm(f) > 1e-12; it++) {
-			double[] y = pinned(newton(a, b, x, na), pin);
+			double[] y = pinned(newton(a, b, x, na, pin), pin);
 			double[] g = gap(a, b, y, na);
 			boolean in = a.holds(java.util.Arrays.copyOfRange(y, 0, na)) && b.holds(java.util.Arrays.copyOfRange(y, na, n));
 			if (!in || V.dot(g, g) > V.dot(f, f) * (1 + 1e-12))
@@ -265,7 +265,7 @@ final class Shape {
 	}
 
 	/** A Newton step on the gradient (the foot-point condition) from x, with a difference Hessian. */
-	private static double[] newton(Piece a, Piece b, double[] x, int na) {
+	private static double[] newton(Piece a, Piece b, double[] x, int na, double[] pin) {
 		int n = x.length;
 		double[] g = gradient(a, b, x, na);
 		double[][] m = new double[n][n + 1];
@@ -280,17 +280,26 @@ final class Shape {
 				m[i][k] = (gz[i] - gy[i]) / (hi - lo);
 			m[k][n] = -g[k];
 		}
+		for (int k = 0; k < n && pin != null; k++)
+			if (!Double.isNaN(pin[k])) { // a pinned param stays: its row says so
+				java.util.Arrays.fill(m[k], 0);
+				m[k][k] = 1;
+			}
 		double[] d = solve(m), y = x.clone();
 		for (int k = 0; k < n; k++)
 			y[k] = (k < na ? a : b).clamp(x[k] + d[k]);
 		return y;
 	}
 
-	/** One damped Gauss-Newton step from x (params of a then of b) toward a(xa) = b(xb), clamped to the domains. */
-	private static double[] step(Piece a, Piece b, double[] x, double[] f, int na, double lambda) {
+	/** One damped Gauss-Newton step from x (params of a then of b) toward a(xa) = b(xb), clamped to the domains; pinned params do not move. */
+	private static double[] step(Piece a, Piece b, double[] x, double[] f, int na, double lambda, double[] pin) {
 		int n = x.length;
 		double[][] jac = new double[n][];
 		for (int k = 0; k < n; k++) {
+			if (pin != null && !Double.isNaN(pin[k])) {
+				jac[k] = new double[3];
+				continue;
+			}
 			Piece q = k < na ? a : b;
 			double h = 1e-6, lo = q.clamp(x[k] - h), hi = q.clamp(x[k] + h);
 			double[] y = x.clone(), z = x.clone();
@@ -615,19 +624,11 @@ final class Shape {
 	/**
 	 * The points of the crossing of pieces a and b between two refined points r0 and r1 (each
 	 * {on a, on b, params on a, params on b}), halved up to depth times while the middle strays
-	 * more than tol from the chord; none across a seam (params a half apart).
+	 * more than tol from the chord.
 	 */
 	private static void densify(Piece a, Piece b, double[][] r0, double[][] r1, int depth, double tol, List<double[]> pts,
 			List<double[]> params) {
-		double[] xa = new double[r0[2].length], xb = new double[r0[3].length];
-		for (int k = 0; k < xa.length; k++)
-			xa[k] = (r0[2][k] + r1[2][k]) / 2;
-		for (int k = 0; k < xb.length; k++)
-			xb[k] = (r0[3][k] + r1[3][k]) / 2;
-		for (double[][] x : new double[][][] { { r0[2], r1[2] }, { r0[3], r1[3] } })
-			for (int k = 0; k < x[0].length; k++)
-				if (Math.abs(x[0][k] - x[1][k]) > 0.5 && !b.isPlane() && !a.isPlane())
-					return;
+		double[] xa = middle(r0[2], r1[2], a.isPlane()), xb = middle(r0[3], r1[3], b.isPlane());
 		double[] chord = V.lerp(r0[0], r1[0], 0.5);
 		double[][] m = refine(a, xa, b, xb, chord, chord);
 		if (depth == 0 || V.dist(m[0], m[1]) > 1e-5 || !a.holds(m[2]) || !b.holds(m[3]) || V.dist(m[0], chord) <= tol
@@ -637,6 +638,17 @@ final class Shape {
 		pts.add(m[0]);
 		params.add(m[2]);
 		densify(a, b, m, r1, depth - 1, tol, pts, params);
+	}
+
+	/** The params halfway between x0 and x1; across a seam (a param a half apart, not on a plane) the way over it. */
+	private static double[] middle(double[] x0, double[] x1, boolean plane) {
+		double[] m = new double[x0.length];
+		for (int k = 0; k < m.length; k++) {
+			boolean over = !plane && Math.abs(x1[k] - x0[k]) > 0.5;
+			m[k] = (x0[k] + x1[k] + (over ? (x1[k] < x0[k] ? 1 : -1) : 0)) / 2;
+			m[k] -= over ? Math.floor(m[k]) : 0;
+		}
+		return m;
 	}
 
 	/**
