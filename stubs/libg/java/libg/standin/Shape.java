@@ -624,15 +624,18 @@ final class Shape {
 	/**
 	 * The points of the crossing of pieces a and b between two refined points r0 and r1 (each
 	 * {on a, on b, params on a, params on b}), halved up to depth times while the middle strays
-	 * more than tol from the chord.
+	 * more than tol from the chord (the middle params taken straight, else over a seam).
 	 */
 	private static void densify(Piece a, Piece b, double[][] r0, double[][] r1, int depth, double tol, List<double[]> pts,
 			List<double[]> params) {
-		double[] xa = middle(r0[2], r1[2], a.isPlane()), xb = middle(r0[3], r1[3], b.isPlane());
 		double[] chord = V.lerp(r0[0], r1[0], 0.5);
-		double[][] m = refine(a, xa, b, xb, chord, chord);
-		if (depth == 0 || V.dist(m[0], m[1]) > 1e-5 || !a.holds(m[2]) || !b.holds(m[3]) || V.dist(m[0], chord) <= tol
-				|| V.dist(m[0], chord) > V.dist(r0[0], r1[0]))
+		double[][] m = null;
+		for (int wrap = 0; wrap < 2 && m == null && depth > 0; wrap++) {
+			double[][] t = refine(a, middle(r0[2], r1[2], wrap == 1 && !a.isPlane()), b, middle(r0[3], r1[3], wrap == 1 && !b.isPlane()), chord, chord);
+			if (V.dist(t[0], t[1]) <= 1e-5 && a.holds(t[2]) && b.holds(t[3]) && V.dist(t[0], chord) <= 0.5 * V.dist(r0[0], r1[0]))
+				m = t;
+		}
+		if (m == null || V.dist(m[0], chord) <= tol)
 			return;
 		densify(a, b, r0, m, depth - 1, tol, pts, params);
 		pts.add(m[0]);
@@ -640,11 +643,11 @@ final class Shape {
 		densify(a, b, m, r1, depth - 1, tol, pts, params);
 	}
 
-	/** The params halfway between x0 and x1; across a seam (a param a half apart, not on a plane) the way over it. */
-	private static double[] middle(double[] x0, double[] x1, boolean plane) {
+	/** The params halfway between x0 and x1; with wrap, over the seam where a param is a half apart. */
+	private static double[] middle(double[] x0, double[] x1, boolean wrap) {
 		double[] m = new double[x0.length];
 		for (int k = 0; k < m.length; k++) {
-			boolean over = !plane && Math.abs(x1[k] - x0[k]) > 0.5;
+			boolean over = wrap && Math.abs(x1[k] - x0[k]) > 0.5;
 			m[k] = (x0[k] + x1[k] + (over ? (x1[k] < x0[k] ? 1 : -1) : 0)) / 2;
 			m[k] -= over ? Math.floor(m[k]) : 0;
 		}
