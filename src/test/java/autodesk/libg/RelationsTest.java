@@ -216,6 +216,14 @@ class RelationsTest {
 		for (int[] q : new int[][] { { 0, 1, 2 }, { 0, 1, 3 }, { 1, 2, 3 }, { 0, 2, 3 } })
 			faces.add(new IndexGroup(q[0], q[1], q[2]));
 		Cylinder around = Cylinder.by_radius_height(CoordinateSystem.by_origin(0, 0, -0.5), 1, 3);
-		assertEquals(2, PolyMesh.by_vertices_face_indices(tip, faces).split(around).size());
+		PolyMesh tetra = PolyMesh.by_vertices_face_indices(tip, faces);
+		assertEquals(2, tetra.split(around).size());
+		GeometryList ring = tetra.intersect(Surface.by_revolve(Line.by_start_point_end_point(p(1, 0, -1), p(1, 0, 3)), Point.origin(),
+				Vector.by_coordinates(0, 0, 1), 0, 360));
+		assertFalse(ring.size() == 0);
+		for (int i = 0; i < ring.size(); i++) {
+			Point mid = Curve.cast(ring.get(i)).point_at_parameter(0.5);
+			assertEquals(1, Math.hypot(mid.x(), mid.y()), 1e-3); // sampled, on the cylinder
+		}
 	}
 }
