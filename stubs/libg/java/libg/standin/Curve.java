@@ -625,12 +625,14 @@ public abstract class Curve extends Geometry {
 			return super.split(g);
 		List<Double> ts = new ArrayList<>();
 		double[] last = at(0);
+		boolean start = false;
 		for (double t : new TreeSet<>(cuts(g))) {
 			if (V.dist(at(t), last) > V.TOL && V.dist(at(t), at(1)) > V.TOL)
 				ts.add(t);
+			start |= V.dist(at(t), at(0)) <= V.TOL || V.dist(at(t), at(1)) <= V.TOL;
 			last = at(t);
 		}
-		return new ArrayList<>(parameter_split(ts));
+		return new ArrayList<>(Make.parts(this, ts, start));
 	}
 
 	public List<Curve> split_at_points(List<Point> points) {

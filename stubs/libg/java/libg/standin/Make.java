@@ -23,6 +23,29 @@ final class Make {
 		return through(pts);
 	}
 
+	/**
+	 * The parts of a curve between cuts (sorted, inside (0, 1)); a closed curve not cut at its start
+	 * has one part over it, from the last cut to the first (one arc for a circle or ellipse, else a
+	 * polycurve).
+	 */
+	static List<Curve> parts(Curve c, List<Double> cuts, boolean startCut) {
+		List<Curve> out = new ArrayList<>();
+		boolean closed = !cuts.isEmpty() && !startCut && V.dist(c.at(0), c.at(1)) <= V.TOL;
+		for (int i = 0; i + 1 < cuts.size(); i++)
+			out.add(part(c, cuts.get(i), cuts.get(i + 1)));
+		double first = cuts.isEmpty() ? 1 : cuts.get(0), last = cuts.isEmpty() ? 0 : cuts.get(cuts.size() - 1);
+		if (cuts.isEmpty())
+			out.add((Curve) c.copy());
+		else if (!closed) {
+			out.add(0, part(c, 0, first));
+			out.add(part(c, last, 1));
+		} else if (c instanceof Circle || c instanceof Ellipse)
+			out.add(c.exactPart(last, 1 + first));
+		else
+			out.add(PolyCurve.of(List.of(part(c, last, 1), part(c, 0, first))));
+		return out;
+	}
+
 	/** A line when the points are collinear, else a curve interpolated through them. */
 	static Curve through(List<double[]> pts) {
 		List<double[]> q = new ArrayList<>();

@@ -289,6 +289,18 @@ final class Relate {
 		return out;
 	}
 
+	/** Whether a closed curve is cut at its start: a run along b (its skin) ends there on one side only, or it crosses b there. */
+	private static boolean startCut(Curve c, Shape curve, Shape b) {
+		boolean solid = b.solid;
+		b.solid = false;
+		List<double[]> runs = runs(c, b);
+		b.solid = solid;
+		boolean head = runs.stream().anyMatch(r -> r[0] <= 1e-9), tail = runs.stream().anyMatch(r -> r[1] >= 1 - 1e-9);
+		if (head || tail)
+			return head != tail;
+		return Shape.crossings(curve, b).stream().anyMatch(r -> V.dist(r[0], c.at(0)) <= V.TOL);
+	}
+
 	/** Whether a part of the curve lies on b. */
 	static boolean touches(Curve c, Shape b) {
 		return !runs(c, b).isEmpty();
@@ -372,8 +384,7 @@ final class Relate {
 		} else if (g instanceof Curve c) {
 			Shape a = Shape.of(c), b = Shape.of(tool);
 			List<Double> ts = Shape.lies(a, b) ? List.of(0.0, 1.0) : params(c, a, b);
-			for (int i = 0; i + 1 < ts.size(); i++)
-				out.add(ts.size() == 2 ? (Geometry) c.copy() : Make.part(c, ts.get(i), ts.get(i + 1)));
+			out.addAll(Make.parts(c, ts.subList(1, ts.size() - 1), ts.size() > 2 && V.dist(c.at(0), c.at(1)) <= V.TOL && startCut(c, a, b)));
 		} else if (g instanceof Solid so && (tool instanceof Plane || tool instanceof Solid)) {
 			List<Solid> cutters = new ArrayList<>();
 			if (tool instanceof Solid t) {
