@@ -171,6 +171,9 @@ class RelationsTest {
 		assertEquals(2, pieces.size());
 		assertEquals(2, Curve.cast(pieces.get(0)).length(), 1e-6);
 		assertEquals(1, Plane.world_xy().split(onFace).size());
+		GeometryList arcs = Circle.by_center_point_radius(Point.origin(), 2).split(Line.by_start_point_end_point(p(-3, 1, 0), p(3, 1, 0)));
+		assertEquals(2, arcs.size()); // a closed curve is not cut at its own start
+		assertEquals(4 * Math.PI / 3, Curve.cast(arcs.get(0)).length(), 1e-9);
 	}
 
 	/** A surface is cut only where a tool crosses it: not along its own edges; a loop touching its edge is a hole. */
