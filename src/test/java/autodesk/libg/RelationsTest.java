@@ -174,6 +174,11 @@ class RelationsTest {
 		GeometryList arcs = Circle.by_center_point_radius(Point.origin(), 2).split(Line.by_start_point_end_point(p(-3, 1, 0), p(3, 1, 0)));
 		assertEquals(2, arcs.size()); // a closed curve is not cut at its own start
 		assertEquals(4 * Math.PI / 3, Curve.cast(arcs.get(0)).length(), 1e-9);
+		Circle ring = Circle.by_center_point_radius(Point.origin(), 2);
+		assertEquals(4 * Math.PI, Curve.cast(ring.intersect(Cuboid.by_lengths(10, 10, 10)).get(0)).length(), 1e-9);
+		GeometryList inBox = ring.intersect(Cuboid.by_lengths(p(2, 0, 0), 1, 1, 1));
+		assertEquals(1, inBox.size());
+		assertEquals(4 * Math.asin(0.25), Curve.cast(inBox.get(0)).length(), 1e-9);
 	}
 
 	/** A surface is cut only where a tool crosses it: not along its own edges; a loop touching its edge is a hole. */

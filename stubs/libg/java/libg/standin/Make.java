@@ -39,10 +39,28 @@ final class Make {
 		else if (!closed) {
 			out.add(0, part(c, 0, first));
 			out.add(part(c, last, 1));
-		} else if (c instanceof Circle || c instanceof Ellipse)
-			out.add(c.exactPart(last, 1 + first));
-		else
-			out.add(PolyCurve.of(List.of(part(c, last, 1), part(c, 0, first))));
+		} else
+			out.add(over(c, last, first));
+		return out;
+	}
+
+	/** The part of a closed curve from t0 over its start to t1 (t1 < t0): one arc for a circle or ellipse, else a polycurve. */
+	static Curve over(Curve c, double t0, double t1) {
+		if (c instanceof Circle || c instanceof Ellipse)
+			return c.exactPart(t0, 1 + t1);
+		return PolyCurve.of(List.of(part(c, t0, 1), part(c, 0, t1)));
+	}
+
+	/** The parts of a curve over parameter intervals (sorted); on a closed curve, the first and last joined over its start. */
+	static List<Curve> spans(Curve c, List<double[]> spans) {
+		List<double[]> s = new ArrayList<>(spans);
+		List<Curve> out = new ArrayList<>();
+		if (s.size() > 1 && s.get(0)[0] <= 1e-9 && s.get(s.size() - 1)[1] >= 1 - 1e-9 && V.dist(c.at(0), c.at(1)) <= V.TOL) {
+			out.add(over(c, s.get(s.size() - 1)[0], s.get(0)[1]));
+			s = s.subList(1, s.size() - 1);
+		}
+		for (double[] r : s)
+			out.add(r[0] <= 1e-9 && r[1] >= 1 - 1e-9 ? (Curve) c.copy() : part(c, r[0], r[1]));
 		return out;
 	}
 

@@ -51,13 +51,16 @@ final class Relate {
 			List<Double> ts = params(c, a, b);
 			boolean[] in = new boolean[ts.size() + 1];
 			for (int i = 0; i + 1 < ts.size(); i++)
-				in[i + 1] = V.dist(c.at(ts.get(i)), c.at(ts.get(i + 1))) > V.TOL && on(c.at((ts.get(i) + ts.get(i + 1)) / 2), b, 1e-6);
+				in[i + 1] = V.dist(c.at(ts.get(i)), c.at((ts.get(i) + ts.get(i + 1)) / 2)) > V.TOL
+						&& on(c.at((ts.get(i) + ts.get(i + 1)) / 2), b, 1e-6);
+			List<double[]> spans = new ArrayList<>();
 			for (int i = 1, j; i < ts.size(); i = j + 1) {
 				for (j = i; in[j]; j++)
 					;
 				if (j > i)
-					out.add(j - i == ts.size() - 1 ? (Geometry) c.copy() : Make.part(c, ts.get(i - 1), ts.get(j - 1)));
+					spans.add(new double[] { ts.get(i - 1), ts.get(j - 1) });
 			}
+			out.addAll(Make.spans(c, spans));
 			List<double[]> touch = new ArrayList<>();
 			boolean closed = V.dist(c.at(0), c.at(1)) <= V.TOL;
 			for (int i = 0; i < ts.size() - (closed ? 1 : 0); i++) {
@@ -280,9 +283,7 @@ final class Relate {
 	 */
 	private static List<Geometry> overlaps(Curve c, Shape a, Shape b) {
 		List<double[]> runs = runs(c, b);
-		List<Geometry> out = new ArrayList<>();
-		for (double[] r : runs)
-			out.add(Make.part(c, r[0], r[1]));
+		List<Geometry> out = new ArrayList<>(Make.spans(c, runs));
 		for (double[][] r : Shape.crossings(a, b))
 			if (runs.stream().noneMatch(q -> r[2][0] >= q[0] - 1e-6 && r[2][0] <= q[1] + 1e-6))
 				out.add(new Point(r[0]));
