@@ -239,7 +239,8 @@ final class Cut {
 				}
 			if (n != 1 && n != 2) {
 				done.addAll(divide(List.of(f), cuts, index));
-				for (int c = 0; c < 3 && n == 0; c++)
+				boolean lying = n == 0 && touches(t, V.scale(V.add(V.add(pts.get(f[0]), pts.get(f[1])), pts.get(f[2])), 1 / 3.0), V.TOL);
+				for (int c = 0; c < 3 && n == 0 && !lying; c++) // the sides of a triangle lying on the tool divide nothing
 					if (on.contains(f[c]) && on.contains(f[(c + 1) % 3]) && touches(t, V.lerp(pts.get(f[c]), pts.get(f[(c + 1) % 3]), 0.5), V.TOL))
 						seams.add(edge(f[c], f[(c + 1) % 3]));
 				continue;
