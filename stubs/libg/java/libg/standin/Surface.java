@@ -837,6 +837,7 @@ public class Surface extends Geometry {
 				for (int i = 0; i <= n; i++)
 					in[i] = inRegion(c.at((double) i / n));
 				int i = 0;
+				List<double[]> spans = new ArrayList<>();
 				while (i <= n) {
 					if (!in[i]) {
 						i++;
@@ -850,9 +851,10 @@ public class Surface extends Geometry {
 					if (t0 == 0 && t1 == 1)
 						out.add(c);
 					else if (t1 - t0 > 1e-9)
-						out.add(Make.part(c, t0, t1));
+						spans.add(new double[] { t0, t1 });
 					i = j + 1;
 				}
+				out.addAll(Make.spans(c, spans));
 			} else
 				out.add(g);
 		}
