@@ -228,12 +228,7 @@ final class Cut {
 				if (ts.size() == 1)
 					cuts.put(edge(a, b), V.lerp(pts.get(Math.min(a, b)), pts.get(Math.max(a, b)), ts.get(0)));
 			}
-		java.util.Set<Long> seams = new java.util.HashSet<>(), lying = new java.util.HashSet<>();
-		for (int[] f : tris)
-			if (on.contains(f[0]) && on.contains(f[1]) && on.contains(f[2])
-					&& touches(t, V.scale(V.add(V.add(pts.get(f[0]), pts.get(f[1])), pts.get(f[2])), 1 / 3.0), V.TOL))
-				for (int c = 0; c < 3; c++)
-					lying.add(edge(f[c], f[(c + 1) % 3]));
+		java.util.Set<Long> seams = new java.util.HashSet<>();
 		List<int[]> done = new ArrayList<>();
 		for (int[] f : tris) {
 			int n = 0, c0 = -1;
@@ -244,9 +239,9 @@ final class Cut {
 				}
 			if (n != 1 && n != 2) {
 				done.addAll(divide(List.of(f), cuts, index));
-				for (int c = 0; c < 3 && n == 0; c++) // the sides of a triangle lying on the tool divide nothing
-					if (on.contains(f[c]) && on.contains(f[(c + 1) % 3]) && !lying.contains(edge(f[c], f[(c + 1) % 3]))
-							&& touches(t, V.lerp(pts.get(f[c]), pts.get(f[(c + 1) % 3]), 0.5), V.TOL))
+				boolean lying = n == 0 && touches(t, V.scale(V.add(V.add(pts.get(f[0]), pts.get(f[1])), pts.get(f[2])), 1 / 3.0), V.TOL);
+				for (int c = 0; c < 3 && n == 0 && !lying; c++) // the sides of a triangle lying on the tool divide nothing
+					if (on.contains(f[c]) && on.contains(f[(c + 1) % 3]) && touches(t, V.lerp(pts.get(f[c]), pts.get(f[(c + 1) % 3]), 0.5), V.TOL))
 						seams.add(edge(f[c], f[(c + 1) % 3]));
 				continue;
 			}
