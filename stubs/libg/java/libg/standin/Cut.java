@@ -473,18 +473,7 @@ final class Cut {
 			a.add(chain.get(i));
 		b.addAll(boundary(poly, e1, e0));
 		b.addAll(chain);
-		return List.of(clean(a), clean(b));
-	}
-
-	/** The loop without corners repeating their neighbour. */
-	private static List<double[]> clean(List<double[]> l) {
-		List<double[]> out = new ArrayList<>();
-		for (double[] p : l)
-			if (out.isEmpty() || Math.hypot(p[0] - out.get(out.size() - 1)[0], p[1] - out.get(out.size() - 1)[1]) > 1e-12)
-				out.add(p);
-		while (out.size() > 1 && Math.hypot(out.get(0)[0] - out.get(out.size() - 1)[0], out.get(0)[1] - out.get(out.size() - 1)[1]) <= 1e-12)
-			out.remove(out.size() - 1);
-		return out;
+		return List.of(SurfaceMath.clean(a), SurfaceMath.clean(b));
 	}
 
 	private static double[] at(List<double[]> poly, double[] loc) {

@@ -197,14 +197,20 @@ final class SurfaceMath {
 		return winding(l, p[0], p[1]) != 0;
 	}
 
-	/** The polygon without repeated and collinear vertices. */
-	static double[][] simplify(double[][] l) {
+	/** The (u, v) loop without corners repeating their neighbour (nor a last one repeating the first). */
+	static List<double[]> clean(List<double[]> l) {
 		List<double[]> out = new ArrayList<>();
 		for (double[] p : l)
 			if (out.isEmpty() || Math.hypot(p[0] - out.get(out.size() - 1)[0], p[1] - out.get(out.size() - 1)[1]) > 1e-12)
 				out.add(p);
 		while (out.size() > 1 && Math.hypot(out.get(0)[0] - out.get(out.size() - 1)[0], out.get(0)[1] - out.get(out.size() - 1)[1]) <= 1e-12)
 			out.remove(out.size() - 1);
+		return out;
+	}
+
+	/** The polygon without repeated and collinear vertices. */
+	static double[][] simplify(double[][] l) {
+		List<double[]> out = clean(List.of(l));
 		boolean changed = true;
 		while (changed && out.size() > 3) {
 			changed = false;
