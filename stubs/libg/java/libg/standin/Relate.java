@@ -48,7 +48,7 @@ final class Relate {
 				out.addAll(overlaps((Curve) g, a, b));
 		} else if (da == 1) {
 			Curve c = (Curve) g;
-			List<Double> ts = params(c, a, b);
+			List<Double> ts = params(c, a, b, skinRuns(c, b));
 			boolean[] in = new boolean[ts.size() + 1];
 			for (int i = 0; i + 1 < ts.size(); i++)
 				in[i + 1] = V.dist(c.at(ts.get(i)), c.at((ts.get(i) + ts.get(i + 1)) / 2)) > V.TOL
@@ -291,15 +291,20 @@ final class Relate {
 	}
 
 	/** Whether a closed curve is cut at its start: a run along b (its skin) ends there on one side only, or it crosses b there. */
-	private static boolean startCut(Curve c, Shape curve, Shape b) {
-		boolean solid = b.solid;
-		b.solid = false;
-		List<double[]> runs = runs(c, b);
-		b.solid = solid;
+	private static boolean startCut(Curve c, Shape curve, Shape b, List<double[]> runs) {
 		boolean head = runs.stream().anyMatch(r -> r[0] <= 1e-9), tail = runs.stream().anyMatch(r -> r[1] >= 1 - 1e-9);
 		if (head || tail)
 			return head != tail;
 		return Shape.crossings(curve, b).stream().anyMatch(r -> V.dist(r[0], c.at(0)) <= V.TOL);
+	}
+
+	/** The runs of a curve lying on b; on a solid, on its skin (not its inside). */
+	private static List<double[]> skinRuns(Curve c, Shape b) {
+		boolean solid = b.solid;
+		b.solid = false;
+		List<double[]> runs = runs(c, b);
+		b.solid = solid;
+		return runs;
 	}
 
 	/** Whether a part of the curve lies on b. */
@@ -347,15 +352,11 @@ final class Relate {
 
 	/**
 	 * The parameters where the curve c (shape curve) meets b, with 0 and 1, sorted: the ends of its
-	 * runs lying on b (on a solid's skin) and the crossings outside them; those within a tolerance
-	 * of another once.
+	 * runs lying on b (skinRuns) and the crossings outside them; those within a tolerance of another
+	 * once.
 	 */
-	private static List<Double> params(Curve c, Shape curve, Shape b) {
+	private static List<Double> params(Curve c, Shape curve, Shape b, List<double[]> runs) {
 		List<Double> ts = new ArrayList<>(List.of(0.0, 1.0));
-		boolean solid = b.solid;
-		b.solid = false; // the runs along a solid's skin
-		List<double[]> runs = runs(c, b);
-		b.solid = solid;
 		for (double[] r : runs)
 			ts.addAll(List.of(r[0], r[1]));
 		for (double[][] r : Shape.crossings(curve, b))
@@ -384,8 +385,9 @@ final class Relate {
 			out.add((Geometry) g.copy());
 		} else if (g instanceof Curve c) {
 			Shape a = Shape.of(c), b = Shape.of(tool);
-			List<Double> ts = Shape.lies(a, b) ? List.of(0.0, 1.0) : params(c, a, b);
-			out.addAll(Make.parts(c, ts.subList(1, ts.size() - 1), ts.size() > 2 && V.dist(c.at(0), c.at(1)) <= V.TOL && startCut(c, a, b)));
+			List<double[]> runs = Shape.lies(a, b) ? null : skinRuns(c, b);
+			List<Double> ts = runs == null ? List.of(0.0, 1.0) : params(c, a, b, runs);
+			out.addAll(Make.parts(c, ts.subList(1, ts.size() - 1), ts.size() > 2 && V.dist(c.at(0), c.at(1)) <= V.TOL && startCut(c, a, b, runs)));
 		} else if (g instanceof Solid so && (tool instanceof Plane || tool instanceof Solid)) {
 			List<Solid> cutters = new ArrayList<>();
 			if (tool instanceof Solid t) {
