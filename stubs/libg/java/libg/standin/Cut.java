@@ -37,6 +37,7 @@ final class Cut {
 		if (s instanceof PolySurface)
 			throw Dispatcher.unsupported("split of a polysurface as one piece");
 		List<List<double[]>> uv = new ArrayList<>();
+		Shape skin = tool instanceof Curve && !s.closedU() && !s.closedV() ? null : Shape.of(tool);
 		if (tool instanceof Curve c) {
 			List<Geometry> meet = Relate.intersect(c, s);
 			if (meet.isEmpty())
@@ -45,7 +46,7 @@ final class Cut {
 				if (m instanceof Curve k)
 					uv.add(onSurface(s, k));
 		} else
-			Shape.crossCurves(Shape.of(s), Shape.of(tool), uv);
+			Shape.crossCurves(Shape.of(s), skin, uv);
 		SurfaceKind base = s.kind != null ? s.kind : new SurfaceKind.Of(s);
 		List<double[][]> loops = new ArrayList<>();
 		loops.add(new double[][] { { 0, 0 }, { 1, 0 }, { 1, 1 }, { 0, 1 } });
@@ -96,7 +97,6 @@ final class Cut {
 			}
 		}
 		regions.removeIf(r -> regions.size() > 1 && Math.abs(SurfaceMath.shoelace(r.outer.toArray(new double[0][]))) < 1e-9);
-		Shape skin = s.closedU() || s.closedV() ? Shape.of(tool) : null;
 		if (skin != null)
 			skin.solid = false; // the tool's skin: where it runs along a seam
 		for (int k = 0; k < 2 && skin != null; k++)
