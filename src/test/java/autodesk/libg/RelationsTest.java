@@ -179,6 +179,14 @@ class RelationsTest {
 		GeometryList inBox = ring.intersect(Cuboid.by_lengths(p(2, 0, 0), 1, 1, 1));
 		assertEquals(1, inBox.size());
 		assertEquals(4 * Math.asin(0.25), Curve.cast(inBox.get(0)).length(), 1e-9);
+		Vector up = Vector.by_coordinates(0, 0, 1);
+		Surface tall = Surface.by_revolve(Line.by_start_point_end_point(p(1, 0, -1), p(1, 0, 3)), Point.origin(), up, 0, 360);
+		Cylinder can = Cylinder.by_radius_height(CoordinateSystem.identity(), 1, 2);
+		assertEquals(4 * Math.PI, Surface.cast(tall.intersect(can).get(0)).area(), 1e-6); // along the solid's wall
+		assertEquals(3, tall.split(can).size());
+		GeometryList band = tall.intersect(Surface.by_revolve(Line.by_start_point_end_point(p(1, 0, 2), p(1, 0, 5)), Point.origin(), up, 0, 360));
+		assertEquals(1, band.size());
+		assertEquals(2 * Math.PI, Surface.cast(band.get(0)).area(), 1e-6);
 	}
 
 	/** A surface is cut only where a tool crosses it: not along its own edges; a loop touching its edge is a hole. */

@@ -45,8 +45,20 @@ final class Cut {
 			for (Geometry m : meet)
 				if (m instanceof Curve k)
 					uv.add(onSurface(s, k));
-		} else
-			Shape.crossCurves(Shape.of(s), skin, uv);
+		} else {
+			Shape self = Shape.of(s);
+			skin.solid = false; // the tool's skin: where the surface runs along it, and along a seam
+			List<Curve> rims = new ArrayList<>(); // the tool's edges lying on the surface: where it leaves it along it
+			for (Geometry e : Relate.rims(tool, self, List.of()))
+				if (e instanceof Curve k)
+					rims.add(k);
+			List<List<double[]>> at = new ArrayList<>(), cross = Shape.crossCurves(self, skin, at);
+			for (int i = 0; i < cross.size(); i++)
+				if (!along(cross.get(i), rims) && !within(s, at.get(i), skin))
+					uv.add(at.get(i));
+			for (Curve k : rims)
+				uv.add(onSurface(s, k));
+		}
 		SurfaceKind base = s.kind != null ? s.kind : new SurfaceKind.Of(s);
 		List<double[][]> loops = new ArrayList<>();
 		loops.add(new double[][] { { 0, 0 }, { 1, 0 }, { 1, 1 }, { 0, 1 } });
@@ -97,8 +109,6 @@ final class Cut {
 			}
 		}
 		regions.removeIf(r -> regions.size() > 1 && Math.abs(SurfaceMath.shoelace(r.outer.toArray(new double[0][]))) < 1e-9);
-		if (skin != null)
-			skin.solid = false; // the tool's skin: where it runs along a seam
 		for (int k = 0; k < 2 && skin != null; k++)
 			if (k == 0 ? s.closedU() : s.closedV())
 				for (int i = 0; i < regions.size(); i++)
@@ -348,6 +358,31 @@ final class Cut {
 		if (V.dist(c.at(0), c.at(1)) <= 1e-9)
 			out.set(out.size() - 1, out.get(0));
 		return out;
+	}
+
+	/** Whether a crossing chain runs along one of the tool's edges lying on the surface (a piece of where it touches it). */
+	private static boolean along(List<double[]> chain, List<Curve> rims) {
+		for (Curve k : rims) {
+			Shape e = Shape.of(k);
+			if (Relate.on(chain.get(0), e, V.TOL) && Relate.on(chain.get(chain.size() / 2), e, V.TOL) && Relate.on(chain.get(chain.size() - 1), e, V.TOL))
+				return true;
+		}
+		return false;
+	}
+
+	/** Whether a crossing chain (its (u, v)) lies where the surface runs along the tool: beside its middle, on both sides, still on it. */
+	static boolean within(Surface s, List<double[]> uv, Shape skin) {
+		int m = uv.size() / 2;
+		double[] p = uv.get(m), q = uv.get(m == uv.size() - 1 ? m - 1 : m + 1);
+		double du = q[0] - p[0], dv = q[1] - p[1], n = Math.hypot(du, dv);
+		for (int side = -1; side <= 1; side += 2) {
+			double u = p[0] - side * 1e-3 * dv / n, v = p[1] + side * 1e-3 * du / n;
+			u = s.closedU() ? u - Math.floor(u) : u;
+			v = s.closedV() ? v - Math.floor(v) : v;
+			if (n == 0 || u < 0 || u > 1 || v < 0 || v > 1 || !Relate.on(s.at(u, v), skin, V.TOL))
+				return false;
+		}
+		return true;
 	}
 
 	private static boolean near(double[] a, double[] b) {

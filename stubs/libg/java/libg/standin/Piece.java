@@ -172,13 +172,18 @@ final class Piece {
 			for (Curve c : t.curves)
 				out.add(curve(x -> s.frame == null ? c.at(x[0]) : s.frame.point(c.at(x[0])), CURVE_SAMPLES, w));
 		else if (s.kind instanceof SurfaceKind.Trimmed t)
-			for (double[][] l : t.loops)
+			for (double[][] l : t.loops) {
+				double[] run = new double[l.length + 1]; // the loop's length in (u, v) up to each corner: its rim runs evenly in (u, v)
+				for (int i = 0; i < l.length; i++)
+					run[i + 1] = run[i] + Math.hypot(l[(i + 1) % l.length][0] - l[i][0], l[(i + 1) % l.length][1] - l[i][1]);
 				out.add(curve(x -> {
-					double f = Math.max(0, Math.min(1, x[0])) * l.length;
-					int i = Math.min(l.length - 1, (int) f);
+					double f = Math.max(0, Math.min(1, x[0])) * run[l.length];
+					int k = java.util.Arrays.binarySearch(run, f), i = Math.max(0, Math.min(l.length - 1, k >= 0 ? k : -k - 2));
 					double[] a = l[i], b = l[(i + 1) % l.length];
-					return s.at(a[0] + (b[0] - a[0]) * (f - i), a[1] + (b[1] - a[1]) * (f - i));
+					double r = run[i + 1] > run[i] ? (f - run[i]) / (run[i + 1] - run[i]) : 0;
+					return s.at(a[0] + (b[0] - a[0]) * r, a[1] + (b[1] - a[1]) * r);
 				}, CURVE_SAMPLES, w));
+			}
 		return out;
 	}
 

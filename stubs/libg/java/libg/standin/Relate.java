@@ -88,7 +88,20 @@ final class Relate {
 			Plane pl = flat instanceof Plane p ? p : flat instanceof Surface f && f.carrier() instanceof Plane p ? p : null;
 			if (mesh instanceof PolyMesh && pl != null && !(out = overlap(pl, mesh, flat)).isEmpty())
 				return out;
-			for (List<double[]> chain : Shape.crossCurves(a, b))
+			List<List<double[]>> at = new ArrayList<>(), chains = Shape.crossCurves(a, b, at);
+			boolean[] within = new boolean[chains.size()]; // where the surfaces run along each other: the parts of g lying on h
+			boolean along = false;
+			for (int i = 0; i < chains.size() && g instanceof Surface; i++)
+				along |= within[i] = Cut.within((Surface) g, at.get(i), b);
+			if (along)
+				for (Geometry part : Cut.split((Surface) g, h))
+					if (on(inner(part), b, 1e-6))
+						out.add(part);
+			List<Geometry> common = List.copyOf(out);
+			for (int k = 0; k < chains.size(); k++) {
+				List<double[]> chain = chains.get(k);
+				if (within[k] || common.stream().anyMatch(x -> on(chain.get(chain.size() / 2), Shape.of(x), 1e-6)))
+					continue;
 				if (mesh instanceof PolyMesh) // a mesh is faceted: where it meets another, a polyline
 					for (List<double[]> r : Make.corners(chain)) {
 						Curve line = Make.through(r);
@@ -101,6 +114,7 @@ final class Relate {
 					}
 				else
 					out.addAll(Make.runs(chain));
+			}
 			out.addAll(rims(g, b, out));
 			out.addAll(rims(h, a, out));
 			double[][] c = out.isEmpty() ? Shape.closest(a, b) : null;
@@ -119,7 +133,7 @@ final class Relate {
 					out.add(part);
 		} else if (da == 2 && g instanceof Surface f) {
 			for (Geometry part : Cut.split(f, h))
-				if (b.contains(inner(part)))
+				if (on(inner(part), b, 1e-6)) // inside the solid or on its skin
 					out.add(part);
 		} else if (da == 3) {
 			Solid common = ((Solid) g).csg_intersect((Solid) h);
@@ -145,14 +159,14 @@ final class Relate {
 		return out;
 	}
 
-	/** The parts of a surface's boundary edges that lie on the other shape, where no curve found holds them already. */
-	private static List<Geometry> rims(Geometry g, Shape other, List<Geometry> found) {
+	/** The parts of a surface's (or a solid's faces') boundary edges that lie on the other shape, where no curve found holds them already. */
+	static List<Geometry> rims(Geometry g, Shape other, List<Geometry> found) {
 		List<Geometry> out = new ArrayList<>();
-		if (g instanceof Surface f)
+		for (Surface f : g instanceof Solid so ? so.surfaces() : g instanceof Surface f ? List.of(f) : List.<Surface>of())
 			for (Curve e : f.perimeterCurves())
 				for (Geometry part : overlaps(e, Shape.of(e), other))
 					if (part instanceof Curve c && java.util.stream.Stream.concat(found.stream(), out.stream())
-							.noneMatch(x -> x instanceof Curve d && on(c.at(0.5), Shape.of(d), 1e-6)))
+							.noneMatch(x -> !(x instanceof Point) && on(c.at(0.5), Shape.of(x), 1e-6)))
 						out.add(part);
 		return out;
 	}
@@ -267,14 +281,15 @@ final class Relate {
 		return out;
 	}
 
-	/** A point inside a surface's region: the centre of its largest tessellation triangle. */
+	/** A point inside a surface's region: the centre of its largest tessellation triangle, moved onto the surface. */
 	private static double[] inner(Geometry s) {
-		Piece k = Shape.of(s).pieces.get(0);
+		Shape sh = Shape.of(s);
+		Piece k = sh.pieces.get(0);
 		double[][] best = k.pts.get(0);
 		for (double[][] t : k.pts)
 			if (t.length == 3 && V.norm(V.cross(V.sub(t[1], t[0]), V.sub(t[2], t[0]))) > V.norm(V.cross(V.sub(best[1], best[0]), V.sub(best[2], best[0]))))
 				best = t;
-		return V.scale(V.add(V.add(best[0], best[1]), best[2]), 1 / 3.0);
+		return Shape.closest(Shape.point(V.scale(V.add(V.add(best[0], best[1]), best[2]), 1 / 3.0)), sh)[1];
 	}
 
 	/**
