@@ -187,6 +187,11 @@ class RelationsTest {
 		GeometryList band = tall.intersect(Surface.by_revolve(Line.by_start_point_end_point(p(1, 0, 2), p(1, 0, 5)), Point.origin(), up, 0, 360));
 		assertEquals(1, band.size());
 		assertEquals(2 * Math.PI, Surface.cast(band.get(0)).area(), 1e-6);
+		Cuboid box = Cuboid.by_lengths(2, 2, 2); // solids touching: where their skins meet
+		assertEquals(3, Surface.cast(box.intersect(Cuboid.by_lengths(p(2, 0.5, 0), 2, 2, 2)).get(0)).area(), 1e-6);
+		GeometryList edge = box.intersect(Cuboid.by_lengths(p(2, 2, 0), 2, 2, 2));
+		assertEquals(1, edge.size());
+		assertEquals(2, Curve.cast(edge.get(0)).length(), 1e-9);
 	}
 
 	/** A surface is cut only where a tool crosses it: not along its own edges; a loop touching its edge is a hole. */

@@ -115,11 +115,7 @@ final class Relate {
 				else
 					out.addAll(Make.runs(chain));
 			}
-			out.addAll(rims(g, b, out));
-			out.addAll(rims(h, a, out));
-			double[][] c = out.isEmpty() ? Shape.closest(a, b) : null;
-			if (c != null && V.dist(c[0], c[1]) <= V.TOL)
-				out.add(new Point(c[0]));
+			touching(g, a, h, b, out);
 		} else if (da == 2 && a.isPlane()) {
 			out.addAll(slice((Plane) g, (Solid) h));
 		} else if (da == 2 && Shape.lies(a, b)) {
@@ -137,12 +133,33 @@ final class Relate {
 					out.add(part);
 		} else if (da == 3) {
 			Solid common = ((Solid) g).csg_intersect((Solid) h);
+			double[][] c = common == null ? Shape.closest(a, b) : null;
 			if (common != null)
 				out.add(common);
+			else if (V.dist(c[0], c[1]) <= V.TOL) { // solids touching: where their skins meet, each once
+				List<Geometry> all = new ArrayList<>();
+				for (Surface f : ((Solid) g).surfaces())
+					all.addAll(intersect(f, h));
+				all.sort(java.util.Comparator.comparingInt(x -> -Shape.of(x).dim()));
+				for (Geometry x : all)
+					if (out.stream().noneMatch(y -> Shape.lies(Shape.of(x), Shape.of(y))))
+						out.add(x);
+			}
 		} else
 			throw Dispatcher.unsupported("intersect of " + g.getClass().getSimpleName() + " with "
 					+ h.getClass().getSimpleName());
+		if (out.isEmpty() && da == 2 && db == 3)
+			touching(g, a, h, b, out);
 		return out;
+	}
+
+	/** Where g and h only touch (or beside what they share): the parts of their edges lying on each other, else a point they share. */
+	private static void touching(Geometry g, Shape a, Geometry h, Shape b, List<Geometry> out) {
+		out.addAll(rims(g, b, out));
+		out.addAll(rims(h, a, out));
+		double[][] c = out.isEmpty() ? Shape.closest(a, b) : null;
+		if (c != null && V.dist(c[0], c[1]) <= V.TOL)
+			out.add(new Point(c[0]));
 	}
 
 	/** Where a plane meets a solid: the patches inside its section loops, and the solid's faces lying in the plane. */
