@@ -239,6 +239,9 @@ class RelationsTest {
 		Cylinder around = Cylinder.by_radius_height(CoordinateSystem.by_origin(0, 0, -0.5), 1, 3);
 		PolyMesh tetra = PolyMesh.by_vertices_face_indices(tip, faces);
 		assertEquals(2, tetra.split(around).size());
+		assertEquals(1, tetra.split(Plane.world_xy()).size()); // a face lying on the tool is not cut off
+		Geometry base = tetra.intersect(Cuboid.by_lengths(p(0, 0, -1), 6, 6, 2)).get(0);
+		assertEquals(0, PolyMesh.cast(base).bounding_box().max_point().z(), 1e-9);
 		GeometryList ring = tetra.intersect(Surface.by_revolve(Line.by_start_point_end_point(p(1, 0, -1), p(1, 0, 3)), Point.origin(),
 				Vector.by_coordinates(0, 0, 1), 0, 360));
 		assertFalse(ring.size() == 0);

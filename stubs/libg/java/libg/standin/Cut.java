@@ -165,10 +165,10 @@ final class Cut {
 	 * the tool; crossing params are from the lower point index), and the triangles are cut along the
 	 * segments between crossings, then grouped into parts that touch across uncut edges. First, for
 	 * up to 20 rounds, edges crossed more than once are halved, and so is the longest edge of a
-	 * triangle whose cut strays more than 1e-4 (1 + size) from the tool. One part (the mesh
-	 * unchanged) when nothing divides it.
+	 * triangle whose cut strays more than 1e-4 (1 + size) from the tool. A part lying on the tool
+	 * joins one part beside it unless apart. One part (the mesh unchanged) when nothing divides it.
 	 */
-	static List<Mesh> mesh(Mesh m, Geometry tool) {
+	static List<Mesh> mesh(Mesh m, Geometry tool, boolean apart) {
 		Shape t = Shape.of(tool);
 		t.solid = false;
 		List<double[]> pts = new ArrayList<>();
@@ -239,6 +239,7 @@ final class Cut {
 					cuts.put(edge(a, b), V.lerp(pts.get(Math.min(a, b)), pts.get(Math.max(a, b)), ts.get(0)));
 			}
 		java.util.Set<Long> seams = new java.util.HashSet<>();
+		java.util.Set<Integer> lies = new java.util.HashSet<>(); // the triangles lying on the tool
 		List<int[]> done = new ArrayList<>();
 		for (int[] f : tris) {
 			int n = 0, c0 = -1;
@@ -248,8 +249,10 @@ final class Cut {
 					c0 = c0 < 0 ? c : c0;
 				}
 			if (n != 1 && n != 2) {
-				done.addAll(divide(List.of(f), cuts, index));
 				boolean lying = n == 0 && touches(t, V.scale(V.add(V.add(pts.get(f[0]), pts.get(f[1])), pts.get(f[2])), 1 / 3.0), V.TOL);
+				if (lying)
+					lies.add(done.size());
+				done.addAll(divide(List.of(f), cuts, index));
 				for (int c = 0; c < 3 && n == 0 && !lying; c++) // the sides of a triangle lying on the tool divide nothing
 					if (on.contains(f[c]) && on.contains(f[(c + 1) % 3]) && touches(t, V.lerp(pts.get(f[c]), pts.get(f[(c + 1) % 3]), 0.5), V.TOL))
 						seams.add(edge(f[c], f[(c + 1) % 3]));
@@ -273,6 +276,7 @@ final class Cut {
 		}
 		int[] root = new int[done.size()];
 		java.util.Map<Long, Integer> first = new java.util.HashMap<>();
+		java.util.Map<Long, List<Integer>> across = new java.util.HashMap<>(); // the triangles beside each seam
 		for (int i = 0; i < root.length; i++) {
 			root[i] = i;
 			int[] f = done.get(i);
@@ -281,8 +285,23 @@ final class Cut {
 				Integer j = seams.contains(e) ? null : first.putIfAbsent(e, i);
 				if (j != null)
 					root[find(root, i)] = find(root, j);
+				if (seams.contains(e))
+					across.computeIfAbsent(e, k -> new ArrayList<>()).add(i);
 			}
 		}
+		java.util.Set<Integer> lyingParts = new java.util.HashSet<>();
+		for (int i = 0; i < root.length && !apart; i++)
+			lyingParts.add(find(root, i));
+		for (int i = 0; i < root.length; i++)
+			if (!lies.contains(i))
+				lyingParts.remove(find(root, i));
+		for (List<Integer> fs : across.values())
+			for (int i : fs)
+				for (int j : fs)
+					if (lyingParts.contains(find(root, i)) && !lies.contains(j)) {
+						lyingParts.remove(find(root, i));
+						root[find(root, i)] = find(root, j);
+					}
 		java.util.Map<Integer, Mesh> parts = new java.util.LinkedHashMap<>();
 		for (int i = 0; i < root.length; i++) {
 			Mesh part = parts.computeIfAbsent(find(root, i), r -> new Mesh());

@@ -124,8 +124,8 @@ final class Relate {
 			for (Geometry r : slice(pl, (Solid) h))
 				out.addAll(overlap(pl, f, r));
 		} else if (da == 2 && g instanceof PolyMesh pm) {
-			for (Geometry part : meshParts(pm, h))
-				if (b.contains(inner(part)))
+			for (Geometry part : meshParts(pm, h, true))
+				if (on(inner(part), b, 1e-6)) // inside the solid or on its skin
 					out.add(part);
 		} else if (da == 2 && g instanceof Surface f) {
 			for (Geometry part : Cut.split(f, h))
@@ -475,7 +475,7 @@ final class Relate {
 		} else if (g instanceof Surface f && !(tool instanceof Point)) {
 			out.addAll(Shape.lies(Shape.of(f), Shape.of(tool)) ? List.of((Geometry) f.copy()) : Cut.split(f, tool));
 		} else if (g instanceof PolyMesh pm && !(tool instanceof Point)) {
-			out.addAll(meshParts(pm, tool));
+			out.addAll(meshParts(pm, tool, false));
 		} else if (!g.does_intersect(tool) || g instanceof Plane pl && !divides(pl, tool)) {
 			out.add((Geometry) g.copy());
 		} else
@@ -519,8 +519,8 @@ final class Relate {
 	}
 
 	/** The parts a tool divides a mesh into (Cut.mesh), each a mesh; the mesh itself when it does not divide it. */
-	private static List<Geometry> meshParts(PolyMesh pm, Geometry tool) {
-		List<Mesh> parts = Cut.mesh(pm.mesh(), tool);
+	private static List<Geometry> meshParts(PolyMesh pm, Geometry tool, boolean apart) {
+		List<Mesh> parts = Cut.mesh(pm.mesh(), tool, apart);
 		List<Geometry> out = new ArrayList<>();
 		if (parts.size() == 1)
 			out.add((Geometry) pm.copy());
