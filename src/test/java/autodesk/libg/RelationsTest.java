@@ -249,5 +249,7 @@ class RelationsTest {
 			Point mid = Curve.cast(ring.get(i)).point_at_parameter(0.5);
 			assertEquals(1, Math.hypot(mid.x(), mid.y()), 1e-3); // sampled, on the cylinder
 		}
+		Surface wide = Surface.by_revolve(Line.by_start_point_end_point(p(3, 0, -1), p(3, 0, 3)), Point.origin(), Vector.by_coordinates(0, 0, 1), 0, 360);
+		assertEquals(1, tetra.distance_to(wide), 1e-9); // to the surface, not its tessellation
 	}
 }

@@ -128,8 +128,36 @@ final class Shape {
 					bw = r;
 				}
 			}
-		return refine(a, params(a, bi, bw[0]), b, params(b, bj, bw[1]), Simplex.point(a.pts.get(bi), bw[0]),
+		double[][] r = refine(a, params(a, bi, bw[0]), b, params(b, bj, bw[1]), Simplex.point(a.pts.get(bi), bw[0]),
 				Simplex.point(b.pts.get(bj), bw[1]));
+		if (refinable(a) == refinable(b) || (refinable(a) ? a : b).dim == 0)
+			return r;
+		if (refinable(a)) {
+			double[][] q = alternate(b, a, new double[][] { r[1], r[0], r[3], r[2] });
+			return new double[][] { q[1], q[0], q[3], q[2] };
+		}
+		return alternate(a, b, r);
+	}
+
+	/**
+	 * Nearest points of a mesh m (which does not refine) and a curve or surface piece k, from the
+	 * tessellations' pair r by alternate nearest points; where the tessellations meet and the
+	 * pieces are not found to, r stays.
+	 */
+	private static double[][] alternate(Piece m, Piece k, double[][] r) {
+		Piece.Welder w = new Piece.Welder();
+		double[][] ck = closest(Piece.point(r[0], w), k);
+		double[] pm = r[0], xm = r[2], pk = ck[1], xk = ck[3];
+		for (int it = 0; it < 60 && V.dist(pm, pk) > 1e-12; it++) {
+			double[][] cm = closest(Piece.point(pk, w), m), nk = closest(Piece.point(cm[1], w), k);
+			if (V.dist(cm[1], nk[1]) >= V.dist(pm, pk) * (1 - 1e-9))
+				break;
+			pm = cm[1];
+			xm = cm[3];
+			pk = nk[1];
+			xk = nk[3];
+		}
+		return V.dist(pm, pk) <= V.TOL || V.dist(r[0], r[1]) > V.TOL ? new double[][] { pm, pk, xm, xk } : r;
 	}
 
 	private static double[][] lineOfPlanes(Piece a, Piece b) {
