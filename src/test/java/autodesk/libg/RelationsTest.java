@@ -192,6 +192,10 @@ class RelationsTest {
 		GeometryList edge = box.intersect(Cuboid.by_lengths(p(2, 2, 0), 2, 2, 2));
 		assertEquals(1, edge.size());
 		assertEquals(2, Curve.cast(edge.get(0)).length(), 1e-9);
+		Sphere ball = Sphere.by_center_point_radius(Point.origin(), 1); // touching without crossing: along a curve, or at a point
+		assertEquals(2 * Math.PI, Curve.cast(tall.intersect(ball).get(0)).length(), 1e-3);
+		GeometryList rest = Cuboid.by_lengths(p(0, 0, -2), 4, 4, 2).intersect(ball);
+		assertEquals(-1, Point.cast(rest.get(0)).z(), 1e-9);
 	}
 
 	/** A surface is cut only where a tool crosses it: not along its own edges; a loop touching its edge is a hole. */

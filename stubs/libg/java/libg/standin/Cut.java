@@ -89,6 +89,8 @@ final class Cut {
 				continue;
 			if (near(c.get(0), c.get(c.size() - 1))) {
 				Region in = new Region(new ArrayList<>(c.subList(0, c.size() - 1)));
+				if (Math.abs(SurfaceMath.shoelace(in.outer.toArray(new double[0][]))) < 1e-8)
+					continue; // a loop enclosing next to nothing: where a tool touches without crossing
 				for (int i = r.holes.size() - 1; i >= 0; i--)
 					if (in.holds(r.holes.get(i)[0]) || SurfaceMath.inside(in.outer.toArray(new double[0][]), r.holes.get(i)[0]))
 						in.holes.add(r.holes.remove(i));

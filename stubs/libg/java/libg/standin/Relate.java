@@ -133,6 +133,7 @@ final class Relate {
 					out.add(part);
 		} else if (da == 3) {
 			Solid common = ((Solid) g).csg_intersect((Solid) h);
+			common = common != null && thin(common.mesh(), a, b) ? null : common;
 			double[][] c = common == null ? Shape.closest(a, b) : null;
 			if (common != null)
 				out.add(common);
@@ -153,13 +154,161 @@ final class Relate {
 		return out;
 	}
 
-	/** Where g and h only touch (or beside what they share): the parts of their edges lying on each other, else a point they share. */
+	/**
+	 * Whether the common part m of two solids is no thicker (twice its volume over its area) than
+	 * its points stray from both solids' skins: the meshes' error where the solids only touch.
+	 */
+	private static boolean thin(Mesh m, Shape a, Shape b) {
+		double thick = 2 * m.volume() / m.area(), err = 0;
+		if (!(thick <= 0.01 * Math.max(a.size(), b.size())))
+			return false;
+		boolean sa = a.solid, sb = b.solid;
+		a.solid = b.solid = false; // their skins
+		for (int i = 0; i < m.points.size(); i += Math.max(1, m.points.size() / 64)) {
+			double[] p = m.points.get(i);
+			err = Math.max(err, Math.min(V.dist(p, near(p, a)), V.dist(p, near(p, b))));
+		}
+		a.solid = sa;
+		b.solid = sb;
+		return thick <= err;
+	}
+
+	/**
+	 * Where g and h only touch (or beside what they share): the parts of their edges lying on each
+	 * other, else the curve along which they touch, else a point they share.
+	 */
 	private static void touching(Geometry g, Shape a, Geometry h, Shape b, List<Geometry> out) {
 		out.addAll(rims(g, b, out));
 		out.addAll(rims(h, a, out));
 		double[][] c = out.isEmpty() ? Shape.closest(a, b) : null;
-		if (c != null && V.dist(c[0], c[1]) <= V.TOL)
-			out.add(new Point(c[0]));
+		if (c != null && V.dist(c[0], c[1]) <= V.TOL) {
+			List<double[]> run = contact(a, b, c[0]);
+			out.add(run == null ? new Point(c[0]) : Make.through(run));
+		}
+	}
+
+	/**
+	 * The points of the curve along which a and b touch without crossing, traced from a point p where
+	 * they touch in steps of 1/40 of their size, each settled where the gap between them is least;
+	 * null where they touch at p alone.
+	 */
+	private static List<double[]> contact(Shape a, Shape b, double[] p) {
+		boolean solid = b.solid;
+		b.solid = false; // its skin
+		try {
+			double size = Math.max(a.size(), b.size()), step = size / 40, tol = 1e-6 * (1 + size), least = Double.MAX_VALUE;
+			double[][] plane = tangents(a, p, step);
+			double[] t = null;
+			for (int k = 0; k < 36 && plane != null; k++) { // the way along which the gap opens least
+				double[] d = V.add(V.scale(plane[0], Math.cos(k * Math.PI / 36)), V.scale(plane[1], Math.sin(k * Math.PI / 36)));
+				double e = gap(a, b, V.addScaled(p, d, step));
+				if (e < least) {
+					least = e;
+					t = d;
+				}
+			}
+			if (t == null)
+				return null;
+			List<double[]> ahead = march(a, b, p, t, step, tol);
+			boolean closed = ahead != null && ahead.size() > 3 && V.dist(ahead.get(ahead.size() - 1), p) < step;
+			List<double[]> back = closed ? null : march(a, b, p, V.scale(t, -1), step, tol), run = new ArrayList<>();
+			if (ahead == null && back == null)
+				return null;
+			for (int i = back == null ? -1 : back.size() - 1; i >= 0; i--)
+				run.add(back.get(i));
+			run.add(p);
+			run.addAll(ahead == null ? List.of() : ahead);
+			if (closed && V.dist(run.get(run.size() - 1), p) < step / 2)
+				run.remove(run.size() - 1);
+			if (closed)
+				run.add(p);
+			return run;
+		} finally {
+			b.solid = solid;
+		}
+	}
+
+	/**
+	 * The touching points from p along t, one a step apart, up to where the contact ends (found by
+	 * halving) or comes back to p; null where a first step does not touch.
+	 */
+	private static List<double[]> march(Shape a, Shape b, double[] p0, double[] t, double step, double tol) {
+		List<double[]> out = new ArrayList<>();
+		double[] p = p0;
+		for (int n = 0; n < 400; n++) {
+			double[][] tp = tangents(a, p, step);
+			if (tp == null)
+				return n == 0 ? null : out;
+			double[] w = V.cross(V.cross(tp[0], tp[1]), t), from = p, way = t;
+			for (double[] d : tp) // at a's edge the plane found may not hold t: a way across t in it
+				if (V.norm(w) < 1e-9)
+					w = V.addScaled(d, t, -V.dot(d, t));
+			if (V.norm(w) < 1e-9)
+				return n == 0 ? null : out;
+			w = V.unit(w);
+			double[] across = w;
+			java.util.function.DoubleFunction<double[]> at = f -> settle(a, b, V.addScaled(from, way, f * step), across, step / 4);
+			double[] q = at.apply(1);
+			if (gap(a, b, q) > tol || V.dist(q, p) < step / 4) {
+				if (n == 0)
+					return null;
+				double lo = 0, hi = 1;
+				for (int k = 0; k < 20; k++) {
+					double mid = (lo + hi) / 2;
+					double[] m = at.apply(mid);
+					if (gap(a, b, m) <= tol && V.dist(m, p) >= mid * step / 4)
+						lo = mid;
+					else
+						hi = mid;
+				}
+				if (lo > 0)
+					out.add(at.apply(lo));
+				return out;
+			}
+			out.add(q);
+			t = V.unit(V.sub(q, p));
+			p = q;
+			if (n > 2 && V.dist(q, p0) < step)
+				return out;
+		}
+		return out;
+	}
+
+	/** The point of a near q + s w where the gap to b is least (its square is about a parabola in s near a touching). */
+	private static double[] settle(Shape a, Shape b, double[] q, double[] w, double h) {
+		double s = 0;
+		for (int it = 0; it < 3; it++, h /= 4) {
+			double f0 = gap(a, b, V.addScaled(q, w, s - h)), f1 = gap(a, b, V.addScaled(q, w, s)), f2 = gap(a, b, V.addScaled(q, w, s + h));
+			double den = f0 - 2 * f1 + f2;
+			if (den > 0)
+				s += Math.max(-h, Math.min(h, h * (f0 - f2) / (2 * den)));
+		}
+		return near(V.addScaled(q, w, s), a);
+	}
+
+	/** How far b is from the point of a nearest q. */
+	private static double gap(Shape a, Shape b, double[] q) {
+		double[] p = near(q, a);
+		return V.dist(p, near(p, b));
+	}
+
+	private static double[] near(double[] q, Shape s) {
+		return Shape.closest(Shape.point(q), s)[1];
+	}
+
+	/** Two unit directions spanning a's tangent plane at p (from its points nearest p moved along the axes); null where they span none. */
+	private static double[][] tangents(Shape a, double[] p, double step) {
+		double[][] d = new double[3][];
+		for (int i = 0; i < 3; i++) {
+			double[] e = new double[3];
+			e[i] = step;
+			d[i] = V.sub(near(V.add(p, e), a), p);
+		}
+		java.util.Arrays.sort(d, java.util.Comparator.comparingDouble(x -> -V.norm(x)));
+		if (V.norm(d[0]) < 1e-12 * step)
+			return null;
+		double[] u = V.unit(d[0]), r1 = V.addScaled(d[1], u, -V.dot(d[1], u)), r2 = V.addScaled(d[2], u, -V.dot(d[2], u)), r = V.norm(r1) >= V.norm(r2) ? r1 : r2;
+		return V.norm(r) < 1e-12 * step ? null : new double[][] { u, V.unit(r) };
 	}
 
 	/** Where a plane meets a solid: the patches inside its section loops, and the solid's faces lying in the plane. */
@@ -276,6 +425,8 @@ final class Relate {
 				double[] d = V.sub(c.get(i), pl.o);
 				l[i] = new double[] { V.dot(d, pl.x), V.dot(d, pl.yDir()) };
 			}
+			if (Math.abs(SurfaceMath.shoelace(l)) <= 1e-9 * Math.pow(SurfaceMath.length(c), 2))
+				continue; // a loop enclosing nothing: where the plane touches along a line
 			flat.add(l);
 			List<Curve> runs = Make.runs(c);
 			loops.add(runs.size() == 1 ? runs.get(0) : PolyCurve.of(runs));
