@@ -387,15 +387,13 @@ public class PolySurface extends Surface {
 		return out;
 	}
 
-	/** What each piece meets, points once. */
+	/** What each piece meets, each once (Relate.once). */
 	@Override
 	public List<Geometry> intersect(Geometry other) {
-		List<Geometry> out = new ArrayList<>();
+		List<Geometry> all = new ArrayList<>();
 		for (Surface s : surfaces)
-			for (Geometry g : s.intersect(other))
-				if (!(g instanceof Point p) || out.stream().noneMatch(q -> q instanceof Point o && V.near(o.xyz(), p.xyz(), V.TOL)))
-					out.add(g);
-		return out;
+			all.addAll(s.intersect(other));
+		return Relate.once(all);
 	}
 
 	@Override

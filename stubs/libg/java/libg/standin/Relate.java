@@ -141,16 +141,23 @@ final class Relate {
 				List<Geometry> all = new ArrayList<>();
 				for (Surface f : ((Solid) g).surfaces())
 					all.addAll(intersect(f, h));
-				all.sort(java.util.Comparator.comparingInt(x -> -Shape.of(x).dim()));
-				for (Geometry x : all)
-					if (out.stream().noneMatch(y -> Shape.lies(Shape.of(x), Shape.of(y))))
-						out.add(x);
+				out.addAll(once(all));
 			}
 		} else
 			throw Dispatcher.unsupported("intersect of " + g.getClass().getSimpleName() + " with "
 					+ h.getClass().getSimpleName());
 		if (out.isEmpty() && da == 2 && db == 3)
 			touching(g, a, h, b, out);
+		return out;
+	}
+
+	/** The results found face by face, each once: one lying on a result kept before (of as many dimensions or more) is left out. */
+	static List<Geometry> once(List<Geometry> all) {
+		List<Geometry> sorted = new ArrayList<>(all), out = new ArrayList<>();
+		sorted.sort(java.util.Comparator.comparingInt(x -> -Shape.of(x).dim()));
+		for (Geometry x : sorted)
+			if (out.stream().noneMatch(y -> Shape.lies(Shape.of(x), Shape.of(y))))
+				out.add(x);
 		return out;
 	}
 
