@@ -196,6 +196,7 @@ class RelationsTest {
 		assertEquals(2 * Math.PI, Curve.cast(tall.intersect(ball).get(0)).length(), 1e-3);
 		GeometryList rest = Cuboid.by_lengths(p(0, 0, -2), 4, 4, 2).intersect(ball);
 		assertEquals(-1, Point.cast(rest.get(0)).z(), 1e-9);
+		assertEquals(1, ball.split(Plane.by_origin_normal(p(0, 0, 1), up)).size());
 		PolySurface shell = PolySurface.by_solid(Cuboid.by_lengths(2, 2, 2)); // faces sharing an edge meet a line along it once
 		assertEquals(1, shell.intersect(Line.by_start_point_end_point(p(1, 1, -2), p(1, 1, 2))).size());
 	}

@@ -639,6 +639,12 @@ final class Relate {
 		} else
 			throw Dispatcher.unsupported("split of " + g.getClass().getSimpleName() + " by "
 					+ tool.getClass().getSimpleName() + (g instanceof Plane ? " into unbounded parts" : ""));
+		if (g instanceof Solid so && out.size() > 1) { // a part no thicker than the meshes' error is where the tool only touches
+			Shape a = Shape.of(so), b = Shape.of(tool);
+			out.removeIf(x -> thin(x.mesh(), a, b));
+			if (out.size() < 2)
+				return new ArrayList<>(List.of((Geometry) so.copy()));
+		}
 		return out;
 	}
 
