@@ -252,8 +252,7 @@ final class Relate {
 					w = V.addScaled(d, t, -V.dot(d, t));
 			if (V.norm(w) < 1e-9)
 				return n == 0 ? null : out;
-			w = V.unit(w);
-			double[] across = w;
+			double[] across = V.unit(w);
 			java.util.function.DoubleFunction<double[]> at = f -> settle(a, b, V.addScaled(from, way, f * step), across, step / 4);
 			double[] q = at.apply(1);
 			if (gap(a, b, q) > tol || V.dist(q, p) < step / 4) {
@@ -281,7 +280,7 @@ final class Relate {
 		return out;
 	}
 
-	/** The point of a near q + s w where the gap to b is least (its square is about a parabola in s near a touching). */
+	/** The point of a near q + s w where the gap to b is least (near a touching the gap is about a parabola in s). */
 	private static double[] settle(Shape a, Shape b, double[] q, double[] w, double h) {
 		double s = 0;
 		for (int it = 0; it < 3; it++, h /= 4) {
