@@ -247,6 +247,13 @@ class RelationsTest {
 		PolyMesh tetra = PolyMesh.by_vertices_face_indices(tip, faces);
 		assertEquals(2, tetra.split(around).size());
 		assertEquals(1, tetra.split(Plane.world_xy()).size()); // a face lying on the tool is not cut off
+		PointList ridge = new PointList();
+		for (double[] q : new double[][] { { -1, 0, -1 }, { 0, 0, 0 }, { 1, 0, -1 }, { -1, 1, -1 }, { 0, 1, 0 }, { 1, 1, -1 } })
+			ridge.add(p(q[0], q[1], q[2]));
+		IndexGroupList slopes = new IndexGroupList();
+		slopes.add(new IndexGroup(0, 1, 4, 3));
+		slopes.add(new IndexGroup(1, 2, 5, 4));
+		assertEquals(1, PolyMesh.by_vertices_face_indices(ridge, slopes).split(Plane.world_xy()).size()); // nor an edge touching it
 		Geometry base = tetra.intersect(Cuboid.by_lengths(p(0, 0, -1), 6, 6, 2)).get(0);
 		assertEquals(0, PolyMesh.cast(base).bounding_box().max_point().z(), 1e-9);
 		GeometryList ring = tetra.intersect(Surface.by_revolve(Line.by_start_point_end_point(p(1, 0, -1), p(1, 0, 3)), Point.origin(),

@@ -291,6 +291,10 @@ final class Cut {
 					across.computeIfAbsent(e, k -> new ArrayList<>()).add(i);
 			}
 		}
+		for (List<Integer> fs : across.values()) // both sides of a seam on one side of an area or a solid: the tool only touches there
+			if (!(tool instanceof Curve) && fs.size() == 2 && !lies.contains(fs.get(0)) && !lies.contains(fs.get(1))
+					&& V.dot(off(t, done.get(fs.get(0)), pts), off(t, done.get(fs.get(1)), pts)) > 0)
+				root[find(root, fs.get(0))] = find(root, fs.get(1));
 		java.util.Set<Integer> lyingParts = new java.util.HashSet<>();
 		for (int i = 0; i < root.length && !apart; i++)
 			lyingParts.add(find(root, i));
@@ -315,6 +319,12 @@ final class Cut {
 			part.triangles.add(g);
 		}
 		return parts.size() == 1 ? List.of(m) : new ArrayList<>(parts.values());
+	}
+
+	/** From the tool to a triangle's centre: the side of the tool the triangle is on. */
+	private static double[] off(Shape t, int[] f, List<double[]> pts) {
+		double[] c = V.scale(V.add(V.add(pts.get(f[0]), pts.get(f[1])), pts.get(f[2])), 1 / 3.0);
+		return V.sub(c, Shape.closest(Shape.point(c), t)[1]);
 	}
 
 	private static boolean touches(Shape t, double[] p, double tol) {
