@@ -201,7 +201,7 @@ class RelationsTest {
 		assertEquals(1, shell.intersect(Line.by_start_point_end_point(p(1, 1, -2), p(1, 1, 2))).size());
 	}
 
-	/** A surface is cut only where a tool crosses it: not along its own edges; a loop touching its edge is a hole. */
+	/** A surface is cut only where a tool crosses it: not along its own edges; a loop touching its edge once is a hole. */
 	@Test
 	void surfaceCuts() {
 		Rectangle edge = Rectangle.by_width_height(4, 2);
@@ -213,10 +213,11 @@ class RelationsTest {
 			sum += Surface.cast(parts.get(i)).area();
 		assertEquals(8, sum, 1e-6);
 		Surface top = Surface.by_patch(Rectangle.by_width_height(CoordinateSystem.by_origin(0, 0, 2), 2, 3));
-		GeometryList cut = top.split(Cylinder.by_radius_height(CoordinateSystem.identity(), 1, 3));
+		GeometryList cut = top.split(Cylinder.by_radius_height(CoordinateSystem.by_origin(0.25, 0, 0), 0.75, 3));
 		assertEquals(2, cut.size());
-		assertEquals(6 - Math.PI, Surface.cast(cut.get(0)).area(), 6e-3); // sampled: within 1e-3 of the face
-		assertEquals(Math.PI, Surface.cast(cut.get(1)).area(), 1e-3 * Math.PI);
+		assertEquals(6 - 0.5625 * Math.PI, Surface.cast(cut.get(0)).area(), 6e-3); // sampled: within 1e-3 of the face
+		assertEquals(0.5625 * Math.PI, Surface.cast(cut.get(1)).area(), 1e-3 * Math.PI);
+		assertEquals(3, top.split(Cylinder.by_radius_height(CoordinateSystem.identity(), 1, 3)).size()); // pinched where it touches twice
 	}
 
 	@Test

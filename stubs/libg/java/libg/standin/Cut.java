@@ -79,6 +79,31 @@ final class Cut {
 		for (List<double[]> c : uv)
 			for (List<double[]> w : unwrap(c, s.closedU(), s.closedV()))
 				chains.addAll(offRim(loops, w));
+		List<Curve> edges = null;
+		for (int i = chains.size() - 1; i >= 0; i--) { // a closed chain touching the surface's edges at two points divides it there
+			List<double[]> c = chains.get(i), xyz = new ArrayList<>();
+			if (c.size() < 4 || !near(c.get(0), c.get(c.size() - 1)))
+				continue;
+			for (double[] x : c)
+				xyz.add(s.at(x[0], x[1]));
+			Curve loop = Make.through(xyz);
+			java.util.TreeSet<Integer> cuts = new java.util.TreeSet<>();
+			for (Curve e : edges == null ? (edges = s.perimeterCurves()) : edges)
+				for (Geometry g : Relate.intersect(loop, e))
+					if (g instanceof Point p)
+						cuts.add(java.util.stream.IntStream.range(0, c.size() - 1).boxed()
+								.min(java.util.Comparator.comparingDouble(j -> V.dist(xyz.get(j), p.xyz()))).get());
+			if (cuts.size() < 2)
+				continue;
+			chains.remove(i);
+			List<Integer> at = new ArrayList<>(cuts);
+			for (int k = 0; k < at.size(); k++) {
+				List<double[]> piece = new ArrayList<>();
+				for (int j = at.get(k); j <= (k + 1 < at.size() ? at.get(k + 1) : at.get(0) + c.size() - 1); j++)
+					piece.add(c.get(j % (c.size() - 1)));
+				chains.add(piece);
+			}
+		}
 		for (List<double[]> c : chains) {
 			Region r = null; // the region holding the chain: the first that holds a point of it off its edges
 			for (int k = 0; k < 2 * c.size() - 1 && r == null; k++) {
