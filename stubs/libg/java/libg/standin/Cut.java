@@ -349,7 +349,7 @@ final class Cut {
 	/** From the tool to a triangle's centre: the side of the tool the triangle is on. */
 	private static double[] off(Shape t, int[] f, List<double[]> pts) {
 		double[] c = V.scale(V.add(V.add(pts.get(f[0]), pts.get(f[1])), pts.get(f[2])), 1 / 3.0);
-		return V.sub(c, Shape.closest(Shape.point(c), t)[1]);
+		return V.sub(c, Relate.near(c, t));
 	}
 
 	private static boolean touches(Shape t, double[] p, double tol) {

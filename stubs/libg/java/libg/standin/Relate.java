@@ -298,7 +298,8 @@ final class Relate {
 		return V.dist(p, near(p, b));
 	}
 
-	private static double[] near(double[] q, Shape s) {
+	/** The point of s nearest q. */
+	static double[] near(double[] q, Shape s) {
 		return Shape.closest(Shape.point(q), s)[1];
 	}
 
