@@ -151,12 +151,15 @@ final class Relate {
 		return out;
 	}
 
-	/** The results found face by face, each once: one lying on a result kept before (of as many dimensions or more) is left out. */
+	/**
+	 * The results found face by face, each once: one lying on a result kept before (of as many
+	 * dimensions or more) is left out; a point within 1e-3 of one (a touching point found sampled).
+	 */
 	static List<Geometry> once(List<Geometry> all) {
 		List<Geometry> sorted = new ArrayList<>(all), out = new ArrayList<>();
 		sorted.sort(java.util.Comparator.comparingInt(x -> -Shape.of(x).dim()));
 		for (Geometry x : sorted)
-			if (out.stream().noneMatch(y -> Shape.lies(Shape.of(x), Shape.of(y))))
+			if (out.stream().noneMatch(y -> x instanceof Point p ? on(p.xyz(), Shape.of(y), 1e-3) : Shape.lies(Shape.of(x), Shape.of(y))))
 				out.add(x);
 		return out;
 	}
@@ -206,7 +209,7 @@ final class Relate {
 			double size = Math.max(a.size(), b.size()), step = size / 40, tol = 1e-6 * (1 + size), least = Double.MAX_VALUE;
 			double[][] plane = tangents(a, p, step);
 			double[] t = null;
-			for (int k = 0; k < 36 && plane != null; k++) { // the way along which the gap opens least
+			for (int k = 0; k < 72 && plane != null; k++) { // the way along which the gap opens least
 				double[] d = V.add(V.scale(plane[0], Math.cos(k * Math.PI / 36)), V.scale(plane[1], Math.sin(k * Math.PI / 36)));
 				double e = gap(a, b, V.addScaled(p, d, step));
 				if (e < least) {
