@@ -172,14 +172,11 @@ final class Relate {
 		double thick = 2 * m.volume() / m.area(), err = 0;
 		if (!(thick <= 0.01 * Math.max(a.size(), b.size())))
 			return false;
-		boolean sa = a.solid, sb = b.solid;
-		a.solid = b.solid = false; // their skins
+		Shape sa = a.skin(), sb = b.skin();
 		for (int i = 0; i < m.points.size(); i += Math.max(1, m.points.size() / 64)) {
 			double[] p = m.points.get(i);
-			err = Math.max(err, Math.min(V.dist(p, near(p, a)), V.dist(p, near(p, b))));
+			err = Math.max(err, Math.min(V.dist(p, near(p, sa)), V.dist(p, near(p, sb))));
 		}
-		a.solid = sa;
-		b.solid = sb;
 		return thick <= err;
 	}
 
@@ -192,50 +189,44 @@ final class Relate {
 		out.addAll(rims(h, a, out));
 		double[][] c = out.isEmpty() ? Shape.closest(a, b) : null;
 		if (c != null && V.dist(c[0], c[1]) <= V.TOL) {
-			List<double[]> run = contact(a, b, c[0]);
+			List<double[]> run = contact(a, b.skin(), c[0]);
 			out.add(run == null ? new Point(c[0]) : Make.through(run));
 		}
 	}
 
 	/**
-	 * The points of the curve along which a and b touch without crossing, traced from a point p where
-	 * they touch in steps of 1/40 of their size, each settled where the gap between them is least;
-	 * null where they touch at p alone.
+	 * The points of the curve along which a and b (a skin) touch without crossing, traced from a
+	 * point p where they touch in steps of 1/40 of their size, each settled where the gap between
+	 * them is least; null where they touch at p alone.
 	 */
 	private static List<double[]> contact(Shape a, Shape b, double[] p) {
-		boolean solid = b.solid;
-		b.solid = false; // its skin
-		try {
-			double size = Math.max(a.size(), b.size()), step = size / 40, tol = 1e-6 * (1 + size), least = Double.MAX_VALUE;
-			double[][] plane = tangents(a, p, step);
-			double[] t = null;
-			for (int k = 0; k < 72 && plane != null; k++) { // the way along which the gap opens least
-				double[] d = V.add(V.scale(plane[0], Math.cos(k * Math.PI / 36)), V.scale(plane[1], Math.sin(k * Math.PI / 36)));
-				double e = gap(a, b, V.addScaled(p, d, step));
-				if (e < least) {
-					least = e;
-					t = d;
-				}
+		double size = Math.max(a.size(), b.size()), step = size / 40, tol = 1e-6 * (1 + size), least = Double.MAX_VALUE;
+		double[][] plane = tangents(a, p, step);
+		double[] t = null;
+		for (int k = 0; k < 72 && plane != null; k++) { // the way along which the gap opens least
+			double[] d = V.add(V.scale(plane[0], Math.cos(k * Math.PI / 36)), V.scale(plane[1], Math.sin(k * Math.PI / 36)));
+			double e = gap(a, b, V.addScaled(p, d, step));
+			if (e < least) {
+				least = e;
+				t = d;
 			}
-			if (t == null)
-				return null;
-			List<double[]> ahead = march(a, b, p, t, step, tol);
-			boolean closed = ahead != null && ahead.size() > 3 && V.dist(ahead.get(ahead.size() - 1), p) < step;
-			List<double[]> back = closed ? null : march(a, b, p, V.scale(t, -1), step, tol), run = new ArrayList<>();
-			if (ahead == null && back == null)
-				return null;
-			for (int i = back == null ? -1 : back.size() - 1; i >= 0; i--)
-				run.add(back.get(i));
-			run.add(p);
-			run.addAll(ahead == null ? List.of() : ahead);
-			if (closed && V.dist(run.get(run.size() - 1), p) < step / 2)
-				run.remove(run.size() - 1);
-			if (closed)
-				run.add(p);
-			return run;
-		} finally {
-			b.solid = solid;
 		}
+		if (t == null)
+			return null;
+		List<double[]> ahead = march(a, b, p, t, step, tol);
+		boolean closed = ahead != null && ahead.size() > 3 && V.dist(ahead.get(ahead.size() - 1), p) < step;
+		List<double[]> back = closed ? null : march(a, b, p, V.scale(t, -1), step, tol), run = new ArrayList<>();
+		if (ahead == null && back == null)
+			return null;
+		for (int i = back == null ? -1 : back.size() - 1; i >= 0; i--)
+			run.add(back.get(i));
+		run.add(p);
+		run.addAll(ahead == null ? List.of() : ahead);
+		if (closed && V.dist(run.get(run.size() - 1), p) < step / 2)
+			run.remove(run.size() - 1);
+		if (closed)
+			run.add(p);
+		return run;
 	}
 
 	/**
@@ -493,11 +484,7 @@ final class Relate {
 
 	/** The runs of a curve lying on b; on a solid, on its skin (not its inside). */
 	private static List<double[]> skinRuns(Curve c, Shape b) {
-		boolean solid = b.solid;
-		b.solid = false;
-		List<double[]> runs = runs(c, b);
-		b.solid = solid;
-		return runs;
+		return runs(c, b.skin());
 	}
 
 	/** Whether a part of the curve lies on b. */

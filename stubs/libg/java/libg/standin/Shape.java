@@ -16,6 +16,13 @@ final class Shape {
 	boolean solid;
 	final Piece.Welder welder = new Piece.Welder();
 
+	/** The same pieces as a skin: a solid's surface without its inside. */
+	Shape skin() {
+		Shape s = new Shape();
+		s.pieces.addAll(pieces);
+		return s;
+	}
+
 	static Shape of(Geometry g) {
 		Shape s = new Shape();
 		if (g instanceof Point p)
