@@ -107,7 +107,7 @@ final class Cut {
 		for (List<double[]> c : chains) {
 			Region r = null; // the region holding the chain: the first that holds a point of it off its edges
 			for (int k = 0; k < 2 * c.size() - 1 && r == null; k++) {
-				double[] p = k % 2 == 0 ? c.get(k / 2) : mid(c.get(k / 2), c.get(k / 2 + 1));
+				double[] p = k % 2 == 0 ? c.get(k / 2) : Piece.mid(c.get(k / 2), c.get(k / 2 + 1));
 				r = regions.stream().filter(x -> x.holds(p)).findFirst().orElse(null);
 			}
 			if (r == null || c.size() < 2)
@@ -222,7 +222,7 @@ final class Cut {
 				else
 					ts.add(r[2][0]);
 			}
-			if (!ts.isEmpty() && touches(t, pts.get(lo), V.TOL) && touches(t, pts.get(hi), V.TOL) && touches(t, V.lerp(pts.get(lo), pts.get(hi), 0.5), V.TOL)) {
+			if (!ts.isEmpty() && Relate.on(pts.get(lo), t, V.TOL) && Relate.on(pts.get(hi), t, V.TOL) && Relate.on(V.lerp(pts.get(lo), pts.get(hi), 0.5), t, V.TOL)) {
 				on.addAll(List.of(lo, hi)); // the edge lies on the tool: no crossing inside it
 				ts.clear();
 			}
@@ -250,7 +250,7 @@ final class Cut {
 				if (xs.size() == 1 && on.contains(alone))
 					xs.add(pts.get(alone));
 				if (xs.size() == 2 && !straight.computeIfAbsent(edge(index.apply(xs.get(0)), index.apply(xs.get(1))),
-						k -> touches(t, V.lerp(xs.get(0), xs.get(1), 0.5), tol)))
+						k -> Relate.on(V.lerp(xs.get(0), xs.get(1), 0.5), t, tol)))
 					halve.put(edge(f[longest], f[(longest + 1) % 3]), V.lerp(pts.get(f[longest]), pts.get(f[(longest + 1) % 3]), 0.5));
 			}
 			if (halve.isEmpty())
@@ -276,12 +276,12 @@ final class Cut {
 					c0 = c0 < 0 ? c : c0;
 				}
 			if (n != 1 && n != 2) {
-				boolean lying = n == 0 && touches(t, V.scale(V.add(V.add(pts.get(f[0]), pts.get(f[1])), pts.get(f[2])), 1 / 3.0), V.TOL);
+				boolean lying = n == 0 && Relate.on(V.scale(V.add(V.add(pts.get(f[0]), pts.get(f[1])), pts.get(f[2])), 1 / 3.0), t, V.TOL);
 				if (lying)
 					lies.add(done.size());
 				done.addAll(divide(List.of(f), cuts, index));
 				for (int c = 0; c < 3 && n == 0 && !lying; c++) // the sides of a triangle lying on the tool divide nothing
-					if (on.contains(f[c]) && on.contains(f[(c + 1) % 3]) && touches(t, V.lerp(pts.get(f[c]), pts.get(f[(c + 1) % 3]), 0.5), V.TOL))
+					if (on.contains(f[c]) && on.contains(f[(c + 1) % 3]) && Relate.on(V.lerp(pts.get(f[c]), pts.get(f[(c + 1) % 3]), 0.5), t, V.TOL))
 						seams.add(edge(f[c], f[(c + 1) % 3]));
 				continue;
 			}
@@ -350,11 +350,6 @@ final class Cut {
 	private static double[] off(Shape t, int[] f, List<double[]> pts) {
 		double[] c = V.scale(V.add(V.add(pts.get(f[0]), pts.get(f[1])), pts.get(f[2])), 1 / 3.0);
 		return V.sub(c, Relate.near(c, t));
-	}
-
-	private static boolean touches(Shape t, double[] p, double tol) {
-		double[][] c = Shape.closest(Shape.point(p), t);
-		return V.dist(c[0], c[1]) <= tol;
 	}
 
 	private static long edge(int a, int b) {
@@ -502,7 +497,7 @@ final class Cut {
 		List<double[]> run = null;
 		boolean first = false, last = false;
 		for (int i = 0; i + 1 < on.length; i++) {
-			last = !on[i] || !on[i + 1] || !rim.test(mid(chain.get(i), chain.get(i + 1)));
+			last = !on[i] || !on[i + 1] || !rim.test(Piece.mid(chain.get(i), chain.get(i + 1)));
 			first |= i == 0 && last;
 			if (last && run == null)
 				out.add(run = new ArrayList<>(List.of(chain.get(i))));
@@ -517,10 +512,6 @@ final class Cut {
 			out.set(0, tail);
 		}
 		return out;
-	}
-
-	private static double[] mid(double[] a, double[] b) {
-		return new double[] { (a[0] + b[0]) / 2, (a[1] + b[1]) / 2 };
 	}
 
 	/** Where the step from p (inside the square) to r (past its side) leaves the square. */

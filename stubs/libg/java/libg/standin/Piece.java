@@ -161,7 +161,8 @@ final class Piece {
 		return out;
 	}
 
-	private static double[] mid(double[] a, double[] b) {
+	/** The (u, v) halfway between a and b. */
+	static double[] mid(double[] a, double[] b) {
 		return new double[] { (a[0] + b[0]) / 2, (a[1] + b[1]) / 2 };
 	}
 
