@@ -49,12 +49,15 @@ final class Cut {
 			Shape self = Shape.of(s);
 			skin.solid = false; // the tool's skin: where the surface runs along it, and along a seam
 			List<Curve> rims = new ArrayList<>(); // the tool's edges lying on the surface: where it leaves it along it
+			List<Shape> rimShapes = new ArrayList<>();
 			for (Geometry e : Relate.rims(tool, self, List.of()))
-				if (e instanceof Curve k)
+				if (e instanceof Curve k) {
 					rims.add(k);
+					rimShapes.add(Shape.of(k));
+				}
 			List<List<double[]>> at = new ArrayList<>(), cross = Shape.crossCurves(self, skin, at);
 			for (int i = 0; i < cross.size(); i++)
-				if (!along(cross.get(i), rims) && !within(s, at.get(i), skin))
+				if (!along(cross.get(i), rimShapes) && !within(s, at.get(i), skin))
 					uv.add(at.get(i));
 			for (Curve k : rims)
 				uv.add(onSurface(s, k));
@@ -412,12 +415,10 @@ final class Cut {
 	}
 
 	/** Whether a crossing chain runs along one of the tool's edges lying on the surface (a piece of where it touches it). */
-	private static boolean along(List<double[]> chain, List<Curve> rims) {
-		for (Curve k : rims) {
-			Shape e = Shape.of(k);
+	private static boolean along(List<double[]> chain, List<Shape> rims) {
+		for (Shape e : rims)
 			if (Relate.on(chain.get(0), e, V.TOL) && Relate.on(chain.get(chain.size() / 2), e, V.TOL) && Relate.on(chain.get(chain.size() - 1), e, V.TOL))
 				return true;
-		}
 		return false;
 	}
 

@@ -156,11 +156,19 @@ final class Relate {
 	 * dimensions or more) is left out; a point within 1e-3 of one (a touching point found sampled).
 	 */
 	static List<Geometry> once(List<Geometry> all) {
-		List<Geometry> sorted = new ArrayList<>(all), out = new ArrayList<>();
-		sorted.sort(java.util.Comparator.comparingInt(x -> -Shape.of(x).dim()));
-		for (Geometry x : sorted)
-			if (out.stream().noneMatch(y -> x instanceof Point p ? on(p.xyz(), Shape.of(y), 1e-3) : Shape.lies(Shape.of(x), Shape.of(y))))
-				out.add(x);
+		List<Shape> shapes = new ArrayList<>();
+		for (Geometry x : all)
+			shapes.add(Shape.of(x));
+		List<Integer> order = new ArrayList<>(), kept = new ArrayList<>();
+		for (int i = 0; i < all.size(); i++)
+			order.add(i);
+		order.sort(java.util.Comparator.comparingInt(i -> -shapes.get(i).dim()));
+		for (int i : order)
+			if (kept.stream().noneMatch(j -> all.get(i) instanceof Point p ? on(p.xyz(), shapes.get(j), 1e-3) : Shape.lies(shapes.get(i), shapes.get(j))))
+				kept.add(i);
+		List<Geometry> out = new ArrayList<>();
+		for (int i : kept)
+			out.add(all.get(i));
 		return out;
 	}
 
@@ -458,7 +466,7 @@ final class Relate {
 		for (double[][] t : k.pts)
 			if (t.length == 3 && V.norm(V.cross(V.sub(t[1], t[0]), V.sub(t[2], t[0]))) > V.norm(V.cross(V.sub(best[1], best[0]), V.sub(best[2], best[0]))))
 				best = t;
-		return Shape.closest(Shape.point(V.scale(V.add(V.add(best[0], best[1]), best[2]), 1 / 3.0)), sh)[1];
+		return near(V.scale(V.add(V.add(best[0], best[1]), best[2]), 1 / 3.0), sh);
 	}
 
 	/**
