@@ -372,18 +372,11 @@ final class Relate {
 		if (g instanceof PolyMesh pm) {
 			Mesh m = pm.mesh();
 			for (int[] t : m.triangles) {
-				double[][] flat = new double[3][];
-				for (int k = 0; k < 3; k++) {
-					double[] d = V.sub(m.points.get(t[k]), pl.o);
-					flat[k] = Math.abs(V.dot(d, pl.n)) <= V.TOL ? new double[] { V.dot(d, pl.x), V.dot(d, pl.yDir()) } : null;
-				}
-				if (flat[0] == null || flat[1] == null || flat[2] == null)
+				List<double[]> tri = List.of(m.points.get(t[0]), m.points.get(t[1]), m.points.get(t[2]));
+				if (tri.stream().anyMatch(q -> Math.abs(V.dot(V.sub(q, pl.o), pl.n)) > V.TOL))
 					continue;
-				List<Vector2D> corners = new ArrayList<>();
-				for (double[] f : SurfaceMath.shoelace(flat) < 0 ? SurfaceMath.reversed(flat) : flat)
-					corners.add(Vector2D.of(f[0], f[1]));
 				try {
-					r.union(ConvexArea.convexPolygonFromVertices(corners, eps).toTree());
+					r.union(ConvexArea.convexPolygonFromVertices(anticlockwise(flat(pl, tri)), eps).toTree());
 				} catch (IllegalArgumentException sliver) {
 					// a triangle without area adds nothing
 				}
@@ -409,17 +402,27 @@ final class Relate {
 				l = l.subList(0, l.size() - 1);
 			if (l.size() < 3)
 				continue;
-			List<Vector2D> corners = new ArrayList<>();
-			double[][] flat = new double[l.size()][];
-			for (int i = 0; i < flat.length; i++) {
-				double[] d = V.sub(l.get(i), pl.o);
-				flat[i] = new double[] { V.dot(d, pl.x), V.dot(d, pl.yDir()) };
-			}
-			for (double[] f : SurfaceMath.shoelace(flat) < 0 ? SurfaceMath.reversed(flat) : flat)
-				corners.add(Vector2D.of(f[0], f[1]));
-			r.xor(LinePath.fromVertexLoop(corners, eps).toTree());
+			r.xor(LinePath.fromVertexLoop(anticlockwise(flat(pl, l)), eps).toTree());
 		}
 		return r;
+	}
+
+	/** The points in the plane's (x, y). */
+	private static double[][] flat(Plane pl, List<double[]> pts) {
+		double[][] out = new double[pts.size()][];
+		for (int i = 0; i < out.length; i++) {
+			double[] d = V.sub(pts.get(i), pl.o);
+			out[i] = new double[] { V.dot(d, pl.x), V.dot(d, pl.yDir()) };
+		}
+		return out;
+	}
+
+	/** A polygon's corners taken counter-clockwise. */
+	private static List<Vector2D> anticlockwise(double[][] flat) {
+		List<Vector2D> corners = new ArrayList<>();
+		for (double[] f : SurfaceMath.shoelace(flat) < 0 ? SurfaceMath.reversed(flat) : flat)
+			corners.add(Vector2D.of(f[0], f[1]));
+		return corners;
 	}
 
 	/** The planar surfaces inside closed section loops: each outer loop with the loops just inside it as holes. */
@@ -429,11 +432,7 @@ final class Relate {
 		for (List<double[]> c : chains) {
 			if (V.dist(c.get(0), c.get(c.size() - 1)) > 1e-6)
 				continue;
-			double[][] l = new double[c.size()][];
-			for (int i = 0; i < l.length; i++) {
-				double[] d = V.sub(c.get(i), pl.o);
-				l[i] = new double[] { V.dot(d, pl.x), V.dot(d, pl.yDir()) };
-			}
+			double[][] l = flat(pl, c);
 			if (Math.abs(SurfaceMath.shoelace(l)) <= 1e-9 * Math.pow(SurfaceMath.length(c), 2))
 				continue; // a loop enclosing nothing: where the plane touches along a line
 			flat.add(l);
