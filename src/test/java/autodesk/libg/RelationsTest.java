@@ -54,6 +54,7 @@ class RelationsTest {
 		assertEquals(2, cap.size());
 		assertEquals(4 * Math.PI / 3 - Math.sqrt(3), Math.min(Surface.cast(cap.get(0)).area(), Surface.cast(cap.get(1)).area()), 1e-3);
 		assertEquals(0, l.trim(xy, p(2, 2, 3)).get(0).bounding_box().min_point().z(), 1e-9);
+		assertEquals(8, Surface.cast(xy.trim(c, p(0.5, 1, 2)).get(0)).area(), 1e-6);
 		assertEquals(0, Point.cast(p(1, 2, 5).project(xy, Vector.by_coordinates(0, 0, -1)).get(0)).z(), 1e-9);
 		assertEquals(3, Point.cast(c.project_input_onto(p(0, 0, 10), Vector.by_coordinates(0, 0, -1)).get(0)).z(), 1e-9);
 		assertEquals(0.5, Point.cast(l.intersect_all(list(c, xy)).get(0)).x(), 1e-9);
@@ -148,10 +149,17 @@ class RelationsTest {
 		GeometryList parts = tube.split(Cuboid.by_lengths(p(0.5, 0.5, 1), 1.2, 1.2, 1.2));
 		assertEquals(2, parts.size());
 		double span = Math.PI / 2 + 2 * Math.asin(0.1);
-		Surface in = Surface.cast(parts.get(1)), out = Surface.cast(parts.get(0));
+		int k = Surface.cast(parts.get(0)).area() < Surface.cast(parts.get(1)).area() ? 0 : 1; // the part in the box is the smaller
+		Surface in = Surface.cast(parts.get(k)), out = Surface.cast(parts.get(1 - k));
 		assertEquals(1.2 * span, in.area(), 1e-3);
 		assertEquals(2 * span + 2.4, in.perimeter(), 1e-3);
 		assertEquals(4 * Math.PI + 2 * span + 2.4, out.perimeter(), 1e-3);
+		Cylinder post = Cylinder.by_radius_height(CoordinateSystem.identity(), 1, 3); // cut along its seam, or a sphere's through its poles
+		assertEquals(6, Surface.cast(Plane.by_origin_normal(Point.origin(), Vector.by_coordinates(0, 1, 0)).intersect(post).get(0)).area(), 1e-9);
+		Surface leaning = Surface.by_patch(Rectangle.by_width_height(Plane.by_origin_normal(Point.origin(), Vector.by_coordinates(0, 1, 0.001)), 5, 5));
+		assertEquals(5, Surface.cast(leaning.intersect(post).get(0)).area(), 1e-3);
+		Surface meridian = Surface.by_patch(Rectangle.by_width_height(Plane.by_origin_normal(Point.origin(), Vector.by_coordinates(-1, 0, 0)), 10, 10));
+		assertEquals(2, meridian.split(Sphere.by_center_point_radius(Point.origin(), 1.5)).size());
 	}
 
 	/** Geometry lying on, or only touching, the other: the shared part or point, cuts at its ends. */
@@ -218,6 +226,8 @@ class RelationsTest {
 		assertEquals(6 - 0.5625 * Math.PI, Surface.cast(cut.get(0)).area(), 6e-3); // sampled: within 1e-3 of the face
 		assertEquals(0.5625 * Math.PI, Surface.cast(cut.get(1)).area(), 1e-3 * Math.PI);
 		assertEquals(3, top.split(Cylinder.by_radius_height(CoordinateSystem.identity(), 1, 3)).size()); // pinched where it touches twice
+		assertEquals(2, Surface.by_patch(Rectangle.by_width_height(5, 3)).split(patch).size()); // cut at the edges of a region lying on it
+		assertEquals(2, Surface.by_patch(Rectangle.by_width_height(CoordinateSystem.by_origin(0, 0, 1), 2.5, 2.5)).split(Cuboid.by_lengths(2, 2, 2)).size());
 	}
 
 	@Test
@@ -266,5 +276,7 @@ class RelationsTest {
 		}
 		Surface wide = Surface.by_revolve(Line.by_start_point_end_point(p(3, 0, -1), p(3, 0, 3)), Point.origin(), Vector.by_coordinates(0, 0, 1), 0, 360);
 		assertEquals(1, tetra.distance_to(wide), 1e-9); // to the surface, not its tessellation
+		Surface standing = Surface.by_revolve(Line.by_start_point_end_point(p(1, 0, 0), p(1, 0, 2)), Point.origin(), Vector.by_coordinates(0, 0, 1), 0, 360);
+		assertEquals(4, standing.intersect(tetra).size()); // its rim lying on the base once, the three crossings
 	}
 }

@@ -82,6 +82,7 @@ final class Cut {
 		for (List<double[]> c : uv)
 			for (List<double[]> w : unwrap(c, s.closedU(), s.closedV()))
 				chains.addAll(offRim(loops, w));
+		join(chains, loops);
 		List<Curve> edges = null;
 		for (int i = chains.size() - 1; i >= 0; i--) { // a closed chain touching the surface's edges at two points divides it there
 			List<double[]> c = chains.get(i), xyz = new ArrayList<>();
@@ -414,12 +415,14 @@ final class Cut {
 		return out;
 	}
 
-	/** Whether a crossing chain runs along one of the tool's edges lying on the surface (a piece of where it touches it). */
-	private static boolean along(List<double[]> chain, List<Shape> rims) {
-		for (Shape e : rims)
-			if (Relate.on(chain.get(0), e, V.TOL) && Relate.on(chain.get(chain.size() / 2), e, V.TOL) && Relate.on(chain.get(chain.size() - 1), e, V.TOL))
-				return true;
-		return false;
+	/** Whether a crossing chain runs along the tool's edges lying on the surface (where it touches it): its ends, quarters and middle on them. */
+	static boolean along(List<double[]> chain, List<Shape> rims) {
+		for (int k = 0; k <= 4; k++) {
+			double[] p = chain.get(k * (chain.size() - 1) / 4);
+			if (rims.stream().noneMatch(e -> Relate.on(p, e, V.TOL)))
+				return false;
+		}
+		return true;
 	}
 
 	/** Whether a crossing chain (its (u, v)) lies where the surface runs along the tool: beside its middle, on both sides, still on it. */
@@ -513,6 +516,34 @@ final class Cut {
 			out.set(0, tail);
 		}
 		return out;
+	}
+
+	/**
+	 * Open chains meeting end to end (within 1e-6) off the loops, as a tool's edges lying on the
+	 * surface do at its corners, joined into one chain.
+	 */
+	private static void join(List<List<double[]>> chains, List<double[][]> loops) {
+		for (int i = 0; i < chains.size(); i++)
+			for (int j = 0; j < chains.size(); j++) {
+				List<double[]> a = chains.get(i), b = chains.get(j);
+				if (i == j || near(a.get(0), a.get(a.size() - 1)) || near(b.get(0), b.get(b.size() - 1)))
+					continue;
+				for (int k = 0; k < 4; k++) {
+					double[] p = a.get(a.size() - 1), q = b.get(0);
+					if (Math.hypot(p[0] - q[0], p[1] - q[1]) < 1e-6 && loops.stream().allMatch(l -> locate(List.of(l), p)[2] >= 1e-6)) {
+						a = new ArrayList<>(a);
+						a.addAll(b.subList(1, b.size()));
+						chains.set(i, a);
+						chains.remove(j);
+						i = -1; // and look again from the first
+						j = chains.size();
+						break;
+					}
+					if (k == 1)
+						java.util.Collections.reverse(a = new ArrayList<>(a));
+					java.util.Collections.reverse(b = new ArrayList<>(b));
+				}
+			}
 	}
 
 	/** Where the step from p (inside the square) to r (past its side) leaves the square. */

@@ -247,8 +247,11 @@ final class Piece {
 		return new double[] { V.dot(d, xAxis), V.dot(d, yAxis) };
 	}
 
+	/** Rounding noise (within 1e-12 of the distance from the origin) is 0: a point on the plane is on it from either side, as a seam's two copies are. */
 	double signedDistance(double[] p) {
-		return V.dot(V.sub(p, origin), normal);
+		double[] d = V.sub(p, origin);
+		double s = V.dot(d, normal);
+		return Math.abs(s) <= 1e-12 * (1 + V.norm(d)) ? 0 : s;
 	}
 
 	/** Shares one integer key among coincident points, so that tessellations join up. */

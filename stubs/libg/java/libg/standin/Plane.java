@@ -194,6 +194,27 @@ public class Plane extends Geometry {
 		set(a, V.cross(u, w), u);
 	}
 
+	/**
+	 * Of the parts the tool divides the plane into, the one nearest the point, where that part is
+	 * bounded: the part of a square on the plane reaching well beyond the tool and the point, found
+	 * clear of the square's rim. An unbounded part the model cannot give.
+	 */
+	@Override
+	public List<Geometry> trim(Geometry other, Point near) {
+		if (other instanceof Plane || !Relate.divides(this, other))
+			return super.trim(other, near);
+		BoundingBox box = other.bounding_box();
+		double[] c = V.scale(V.add(box.lo, box.hi), 0.5);
+		double r = V.dist(box.lo, box.hi) / 2 + V.dist(c, near.xyz());
+		Plane at = copy();
+		at.o = V.addScaled(c, n, V.dot(n, V.sub(o, c)));
+		Rectangle square = Rectangle.by_width_height(at, 10 * r, 10 * r);
+		List<Geometry> kept = Surface.by_patch(square).trim(other, near);
+		if (kept.isEmpty() || kept.get(0).distance_to(square) < r)
+			throw Dispatcher.unsupported("the unbounded part of a plane that a trim keeps");
+		return kept;
+	}
+
 	/** The one face of a plane is unbounded: the model has no face to give for it. */
 	@Override
 	public long num_faces() {

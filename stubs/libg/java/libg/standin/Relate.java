@@ -98,12 +98,17 @@ final class Relate {
 					if (on(inner(part), b, 1e-6))
 						out.add(part);
 			List<Geometry> common = List.copyOf(out);
+			List<Shape> lying = new ArrayList<>(); // the other's edges lying on a mesh, which touching gives exactly
+			for (Geometry e : mesh instanceof PolyMesh ? rims(flat, Shape.of(mesh), List.of()) : List.<Geometry>of())
+				lying.add(Shape.of(e));
 			for (int k = 0; k < chains.size(); k++) {
 				List<double[]> chain = chains.get(k);
 				if (within[k] || common.stream().anyMatch(x -> on(chain.get(chain.size() / 2), Shape.of(x), 1e-6)))
 					continue;
 				if (mesh instanceof PolyMesh) // a mesh is faceted: where it meets another, a polyline
 					for (List<double[]> r : Make.corners(chain)) {
+						if (!lying.isEmpty() && Cut.along(r, lying))
+							continue;
 						Curve line = Make.through(r);
 						List<Curve> sides = new ArrayList<>();
 						for (int i = 0; i + 1 < r.size() && !(line instanceof Line); i++)
@@ -366,7 +371,11 @@ final class Relate {
 		return new ArrayList<>(section(pl, chains));
 	}
 
-	/** The region of a flat geometry in the plane's (x, y): loops each taken counter-clockwise, combined even-odd. */
+	/**
+	 * The region of a flat geometry in the plane's (x, y): loops each taken counter-clockwise, combined
+	 * even-odd; corners within 1e-8 of straight are dropped (the tree would take corners bending less
+	 * than its 1e-10 for straight, and its region goes wrong).
+	 */
 	private static RegionBSPTree2D region(Plane pl, Geometry g, Precision.DoubleEquivalence eps) {
 		RegionBSPTree2D r = RegionBSPTree2D.empty();
 		if (g instanceof PolyMesh pm) {
@@ -402,7 +411,7 @@ final class Relate {
 				l = l.subList(0, l.size() - 1);
 			if (l.size() < 3)
 				continue;
-			r.xor(LinePath.fromVertexLoop(anticlockwise(flat(pl, l)), eps).toTree());
+			r.xor(LinePath.fromVertexLoop(anticlockwise(SurfaceMath.simplify(flat(pl, l), 1e-8)), eps).toTree());
 		}
 		return r;
 	}
@@ -649,7 +658,7 @@ final class Relate {
 	 * Whether the tool divides the plane: a crossing plane does, and so does anything meeting it in
 	 * a region or in curves that close a loop; points and open curves leave it whole.
 	 */
-	private static boolean divides(Plane pl, Geometry tool) {
+	static boolean divides(Plane pl, Geometry tool) {
 		if (tool instanceof Plane q)
 			return V.norm(V.cross(pl.n, q.n)) > 1e-9;
 		List<double[]> ends = new ArrayList<>();

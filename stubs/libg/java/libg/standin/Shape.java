@@ -15,6 +15,8 @@ final class Shape {
 	/** A solid: the pieces close a volume, whose inside belongs to the shape. */
 	boolean solid;
 	final Piece.Welder welder = new Piece.Welder();
+	/** A direction along no axis, diagonal or simple plane, for triSegments' shift. */
+	private static final double[] SKEW = V.unit(V.of(0.5377, 0.3162, 0.7812));
 
 	/** The same pieces as a skin: a solid's surface without its inside. */
 	Shape skin() {
@@ -545,6 +547,7 @@ final class Shape {
 	static List<List<double[]>> crossCurves(Shape a, Shape b, List<List<double[]>> uv) {
 		Map<String, Node> nodes = new HashMap<>();
 		List<String[]> segs = new ArrayList<>();
+		double[] shift = V.scale(SKEW, 1e-9 * (1 + Math.max(a.size(), b.size())));
 		for (int ia = 0; ia < a.pieces.size(); ia++)
 			for (int ib = 0; ib < b.pieces.size(); ib++) {
 				Piece pa = a.pieces.get(ia), pb = b.pieces.get(ib);
@@ -553,7 +556,7 @@ final class Shape {
 				if (pa.isPlane() || pb.isPlane())
 					planeSegments(pb.isPlane() ? pa : pb, pb.isPlane() ? pb : pa, pb.isPlane(), nodes, segs);
 				else
-					triSegments(pa, ia, pb, ib, nodes, segs);
+					triSegments(pa, ia, pb, ib, shift, nodes, segs);
 			}
 		List<double[]> rimHits = new ArrayList<>();
 		for (Shape[] pair : new Shape[][] { { a, b }, { b, a } })
@@ -705,13 +708,13 @@ final class Shape {
 					List<double[]> d = chains.get(j);
 					if (i == j || V.dist(d.get(0), d.get(d.size() - 1)) <= tol)
 						continue;
-					for (int flip = 0; flip < 2 && !merged; flip++) {
-						if (V.dist(c.get(c.size() - 1), d.get(flip == 0 ? 0 : d.size() - 1)) > tol)
+					for (int flip = 0; flip < 3 && !merged; flip++) { // c's end to d's start or end, or c's start to d's start
+						if (V.dist(flip == 2 ? c.get(0) : c.get(c.size() - 1), d.get(flip == 1 ? d.size() - 1 : 0)) > tol)
 							continue;
-						if (flip == 1) {
-							java.util.Collections.reverse(d);
+						if (flip > 0) {
+							java.util.Collections.reverse(flip == 1 ? d : c);
 							if (uv != null)
-								java.util.Collections.reverse(uv.get(j));
+								java.util.Collections.reverse(uv.get(flip == 1 ? j : i));
 						}
 						c.addAll(d.subList(1, d.size()));
 						if (uv != null)
@@ -724,9 +727,14 @@ final class Shape {
 				}
 			}
 		}
-		for (List<double[]> c : chains)
-			if (c.size() > 2 && V.dist(c.get(0), c.get(c.size() - 1)) <= tol)
+		for (int i = 0; i < chains.size(); i++) {
+			List<double[]> c = chains.get(i), x = uv == null ? null : uv.get(i);
+			if (c.size() > 2 && V.dist(c.get(0), c.get(c.size() - 1)) <= tol) {
 				c.set(c.size() - 1, c.get(0));
+				if (x != null && java.util.stream.IntStream.range(0, x.get(0).length).allMatch(k -> Math.abs(x.get(0)[k] - x.get(x.size() - 1)[k]) <= 1e-6))
+					x.set(x.size() - 1, x.get(0)); // its params close too (but where they come round a seam)
+			}
+		}
 	}
 
 	/** The diagonal of the shape's tessellation box (0 for a plane). */
@@ -768,14 +776,19 @@ final class Shape {
 		}
 	}
 
-	private static void triSegments(Piece a, int ia, Piece b, int ib, Map<String, Node> nodes, List<String[]> segs) {
+	/**
+	 * b's triangles are tested moved by shift, a tiny step in no special direction: where a vertex
+	 * of b lies on a triangle of a (a tessellation edge along the crossing), the triangles around
+	 * it see it on one side alike, so it is crossed once.
+	 */
+	private static void triSegments(Piece a, int ia, Piece b, int ib, double[] shift, Map<String, Node> nodes, List<String[]> segs) {
 		for (int i = 0; i < a.pts.size(); i++)
 			for (int j = 0; j < b.pts.size(); j++) {
-				if (a.pts.get(i).length < 3 || b.pts.get(j).length < 3 || boxGap(a.boxes.get(i), b.boxes.get(j)) > 0)
+				if (a.pts.get(i).length < 3 || b.pts.get(j).length < 3 || boxGap(a.boxes.get(i), b.boxes.get(j)) > V.norm(shift))
 					continue;
 				List<String> ends = new ArrayList<>();
-				edgeCrossings(a, i, b, j, "a" + ib + "." + j, false, nodes, ends);
-				edgeCrossings(b, j, a, i, "b" + ia + "." + i, true, nodes, ends);
+				edgeCrossings(a, i, b, j, "a" + ib + "." + j, false, shift, nodes, ends);
+				edgeCrossings(b, j, a, i, "b" + ia + "." + i, true, shift, nodes, ends);
 				for (int k = ends.size() - 1; k > 0 && ends.size() > 2; k--)
 					for (int m = 0; m < k; m++)
 						if (V.dist(nodes.get(ends.get(k)).p, nodes.get(ends.get(m)).p) <= 1e-9) {
@@ -788,12 +801,14 @@ final class Shape {
 	}
 
 	/** Where the edges of triangle i of e cross triangle j of f; keys are shared by neighbours. */
-	private static void edgeCrossings(Piece e, int i, Piece f, int j, String tag, boolean swap, Map<String, Node> nodes,
+	private static void edgeCrossings(Piece e, int i, Piece f, int j, String tag, boolean swap, double[] shift, Map<String, Node> nodes,
 			List<String> ends) {
-		double[][] t = e.pts.get(i), u = f.pts.get(j);
+		double[][] t = e.pts.get(i), u = f.pts.get(j), m = new double[3][];
+		for (int c = 0; c < 3; c++)
+			m[c] = V.add(swap ? t[c] : u[c], shift);
 		for (int c = 0; c < 3; c++) {
 			int n = (c + 1) % 3;
-			double[] hit = Simplex.crossing(t[c], t[n], u[0], u[1], u[2]);
+			double[] hit = swap ? Simplex.crossing(m[c], m[n], u[0], u[1], u[2]) : Simplex.crossing(t[c], t[n], m[0], m[1], m[2]);
 			if (hit == null)
 				continue;
 			long ka = e.keys.get(i)[c], kb = e.keys.get(i)[n];

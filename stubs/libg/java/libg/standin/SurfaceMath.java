@@ -210,6 +210,11 @@ final class SurfaceMath {
 
 	/** The polygon without repeated and collinear vertices. */
 	static double[][] simplify(double[][] l) {
+		return simplify(l, 1e-12);
+	}
+
+	/** The polygon without repeated vertices and those within tol of the line through their neighbours. */
+	static double[][] simplify(double[][] l, double tol) {
 		List<double[]> out = clean(List.of(l));
 		boolean changed = true;
 		while (changed && out.size() > 3) {
@@ -218,7 +223,7 @@ final class SurfaceMath {
 				double[] a = out.get((i + out.size() - 1) % out.size()), b = out.get(i), c = out.get((i + 1) % out.size());
 				double cr = (b[0] - a[0]) * (c[1] - a[1]) - (b[1] - a[1]) * (c[0] - a[0]);
 				double len = Math.hypot(c[0] - a[0], c[1] - a[1]);
-				if (Math.abs(cr) <= 1e-12 * Math.max(len, 1e-12) && (b[0] - a[0]) * (c[0] - b[0]) + (b[1] - a[1]) * (c[1] - b[1]) >= 0) {
+				if (Math.abs(cr) <= tol * Math.max(len, 1e-12) && (b[0] - a[0]) * (c[0] - b[0]) + (b[1] - a[1]) * (c[1] - b[1]) >= 0) {
 					out.remove(i);
 					changed = true;
 				}
