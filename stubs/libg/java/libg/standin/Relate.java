@@ -107,15 +107,14 @@ final class Relate {
 					continue;
 				if (mesh instanceof PolyMesh) // a mesh is faceted: where it meets another, a polyline
 					for (List<double[]> r : Make.corners(chain)) {
-						if (!lying.isEmpty() && Cut.along(r, lying))
+						if (SurfaceMath.length(r) <= V.TOL || !lying.isEmpty() && Cut.along(r, lying))
 							continue;
 						Curve line = Make.through(r);
 						List<Curve> sides = new ArrayList<>();
 						for (int i = 0; i + 1 < r.size() && !(line instanceof Line); i++)
 							if (V.dist(r.get(i), r.get(i + 1)) > V.TOL)
 								sides.add(new Line(r.get(i), r.get(i + 1)));
-						if (SurfaceMath.length(r) > V.TOL)
-							out.add(sides.isEmpty() ? line : sides.size() == 1 ? sides.get(0) : PolyCurve.of(sides));
+						out.add(sides.isEmpty() ? line : sides.size() == 1 ? sides.get(0) : PolyCurve.of(sides));
 					}
 				else
 					out.addAll(Make.runs(chain));
@@ -244,7 +243,7 @@ final class Relate {
 
 	/**
 	 * The touching points from p along t, one a step apart, up to where the contact ends (found by
-	 * halving) or comes back to p; null where a first step does not touch.
+	 * halving) or comes back to p; null where they touch at p only.
 	 */
 	private static List<double[]> march(Shape a, Shape b, double[] p0, double[] t, double step, double tol) {
 		List<double[]> out = new ArrayList<>();
@@ -263,8 +262,6 @@ final class Relate {
 			java.util.function.DoubleFunction<double[]> at = f -> settle(a, b, V.addScaled(from, way, f * step), across, step / 4);
 			double[] q = at.apply(1);
 			if (gap(a, b, q) > tol || V.dist(q, p) < step / 4) {
-				if (n == 0)
-					return null;
 				double lo = 0, hi = 1;
 				for (int k = 0; k < 20; k++) {
 					double mid = (lo + hi) / 2;
@@ -274,9 +271,9 @@ final class Relate {
 					else
 						hi = mid;
 				}
-				if (lo > 0)
+				if (lo > 0 && (n > 0 || gap(a, b, at.apply(lo / 2)) <= tol / 1000)) // on a first step, where they lie on each other, not only touch at p
 					out.add(at.apply(lo));
-				return out;
+				return n == 0 && out.isEmpty() ? null : out;
 			}
 			out.add(q);
 			t = V.unit(V.sub(q, p));
@@ -466,15 +463,30 @@ final class Relate {
 		return out;
 	}
 
-	/** A point inside a surface's region: the centre of its largest tessellation triangle, moved onto the surface. */
+	/**
+	 * A point inside a surface's region: the centre of its tessellation triangle farthest from its
+	 * edges (of a mesh, its largest), moved onto the surface; well inside, so that a solid's
+	 * tessellation tells rightly whether it holds it.
+	 */
 	private static double[] inner(Geometry s) {
 		Shape sh = Shape.of(s);
 		Piece k = sh.pieces.get(0);
-		double[][] best = k.pts.get(0);
-		for (double[][] t : k.pts)
-			if (t.length == 3 && V.norm(V.cross(V.sub(t[1], t[0]), V.sub(t[2], t[0]))) > V.norm(V.cross(V.sub(best[1], best[0]), V.sub(best[2], best[0]))))
-				best = t;
-		return near(V.scale(V.add(V.add(best[0], best[1]), best[2]), 1 / 3.0), sh);
+		List<double[]> rim = new ArrayList<>();
+		for (Piece r : k.rim)
+			for (double[][] e : r.pts)
+				rim.addAll(List.of(e));
+		double[] best = null;
+		double most = -1;
+		for (double[][] t : k.pts) {
+			double[] c = V.scale(V.add(V.add(t[0], t[1]), t[t.length - 1]), 1 / 3.0);
+			double d = t.length < 3 ? -1 : rim.isEmpty() ? V.norm(V.cross(V.sub(t[1], t[0]), V.sub(t[2], t[0])))
+					: rim.stream().mapToDouble(q -> V.dist(q, c)).min().getAsDouble();
+			if (d > most) {
+				most = d;
+				best = c;
+			}
+		}
+		return near(best, sh);
 	}
 
 	/**
