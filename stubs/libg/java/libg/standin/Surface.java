@@ -745,10 +745,17 @@ public class Surface extends Geometry {
 		return new Surface(new SurfaceKind.Trimmed(base, uv, loops));
 	}
 
-	/** What a trimmed surface is cut from: its plane when flat, else its untrimmed surface. */
+	/**
+	 * What a trimmed surface is cut from: its plane when flat (its normal across the diagonals of its
+	 * (u, v) square, as exact as its points, where they span one), else its untrimmed surface.
+	 */
 	Geometry carrier() {
-		if (kind instanceof SurfaceKind.Trimmed t && t.flat())
-			return Plane.by_origin_normal(new Point(at(0, 0)), new Vector(normal(0.5, 0.5)));
+		if (kind instanceof SurfaceKind.Trimmed t && t.flat()) {
+			double[] m = normal(0.5, 0.5), n = V.cross(V.sub(at(1, 1), at(0, 0)), V.sub(at(0, 1), at(1, 0)));
+			if (V.norm(n) <= 1e-9 * V.dist(at(1, 1), at(0, 0)) * V.dist(at(0, 1), at(1, 0)))
+				n = m;
+			return Plane.by_origin_normal(new Point(at(0, 0)), new Vector(V.dot(n, m) < 0 ? V.scale(n, -1) : n));
+		}
 		return withoutTrim();
 	}
 
