@@ -564,16 +564,18 @@ final class Relate {
 	 * once.
 	 */
 	private static List<Double> params(Curve c, Shape curve, Shape b, List<double[]> runs) {
-		List<Double> ts = new ArrayList<>(List.of(0.0, 1.0));
+		List<Double> ts = new ArrayList<>(List.of(0.0, 1.0)), ends = new ArrayList<>();
 		for (double[] r : runs)
-			ts.addAll(List.of(r[0], r[1]));
+			ends.addAll(List.of(r[0], r[1]));
+		ts.addAll(ends);
 		for (double[][] r : Shape.crossings(curve, b))
 			if (runs.stream().noneMatch(q -> r[2][0] > q[0] + 1e-6 && r[2][0] < q[1] - 1e-6))
 				ts.add(r[2][0]);
 		ts.sort(null);
+		double near = 1e-5 * (1 + curve.size()); // one place found twice: a run's end, and a crossing found on the tessellation beside it
 		for (int i = ts.size() - 1; i > 0; i--)
-			if (ts.get(i) - ts.get(i - 1) < 1e-9 || ts.get(i) - ts.get(i - 1) < 1e-3 && V.dist(c.at(ts.get(i)), c.at(ts.get(i - 1))) <= V.TOL)
-				ts.remove(ts.get(i) >= 1 ? i - 1 : i);
+			if (ts.get(i) - ts.get(i - 1) < 1e-9 || ts.get(i) - ts.get(i - 1) < 1e-3 && V.dist(c.at(ts.get(i)), c.at(ts.get(i - 1))) <= near)
+				ts.remove(ts.get(i) >= 1 || ends.contains(ts.get(i)) && ts.get(i - 1) > 0 ? i - 1 : i); // the curve's ends, then runs' ends stay
 		return ts;
 	}
 
