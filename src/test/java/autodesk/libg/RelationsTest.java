@@ -230,6 +230,37 @@ class RelationsTest {
 		assertEquals(2, Surface.by_patch(Rectangle.by_width_height(CoordinateSystem.by_origin(0, 0, 1), 2.5, 2.5)).split(Cuboid.by_lengths(2, 2, 2)).size());
 	}
 
+	/** Relations turned as a whole give the same results: they do not hang on where tessellations' seams and rows fall. */
+	@Test
+	void turned() {
+		CoordinateSystem quarter = CoordinateSystem.by_rotation_around_axis(Point.origin(), Vector.by_coordinates(0, 0, 1), 90, false);
+		PointList corners = new PointList();
+		for (double[] q : new double[][] { { 1, 0, 0 }, { 2, 0, 0 }, { 2, 0, 1 }, { 1, 0, 1 } })
+			corners.add(p(q[0], q[1], q[2]));
+		Solid ring = Solid.by_revolve(Polygon.by_points(corners), Point.origin(), Vector.by_coordinates(0, 0, 1), 0, 360);
+		ring.transform(quarter);
+		PointList grid = new PointList();
+		for (int i = 0; i < 16; i++)
+			grid.add(p(-(i % 4), i / 4, Math.sin(i % 4 + i / 4) * 0.5));
+		assertEquals(2.5059, Surface.cast(BSplineSurface.by_points(grid, 3, 3, 4, 4).intersect(ring).get(0)).area(), 1e-3); // a part near the skin is inside
+		CurveList joined = new CurveList();
+		joined.add(Line.by_start_point_end_point(Point.origin(), p(2, 0, 0)));
+		joined.add(Arc.by_three_points(p(2, 0, 0), p(3, 1, 0), p(2, 2, 0)));
+		PolyCurve path = PolyCurve.by_joined_curves(joined);
+		path.transform(quarter);
+		assertEquals(1, path.intersect(ring).size()); // no touching point beside the part lying on it
+		Cylinder post = Cylinder.by_radius_height(CoordinateSystem.identity(), 1, 3);
+		post.transform(quarter);
+		Surface face = Surface.by_patch(Rectangle.by_width_height(Plane.by_origin_normal(p(0, -1, 0), Vector.by_coordinates(0, 1, 0)), 3, 4));
+		assertEquals(2, Curve.cast(face.intersect(post).get(0)).length(), 1e-3); // the contact traced to its end
+		CoordinateSystem askew = CoordinateSystem.by_rotation_around_axis(Point.origin(), Vector.by_coordinates(1, 1, 1), 37, false);
+		Surface tube = Surface.by_revolve(Line.by_start_point_end_point(p(1, 0, 0), p(1, 0, 2)), Point.origin(), Vector.by_coordinates(0, 0, 1), 0, 360);
+		Surface square = Surface.by_patch(Rectangle.by_width_height(CoordinateSystem.by_origin(1, 1, 0), 2, 2));
+		tube.transform(askew);
+		square.transform(askew);
+		assertEquals(Math.PI / 2, Curve.cast(tube.intersect(square).get(0)).length(), 1e-6); // its rim lying on the square
+	}
+
 	@Test
 	void meshesAndCutters() {
 		PointList v = new PointList();
