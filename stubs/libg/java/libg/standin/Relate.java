@@ -478,9 +478,10 @@ final class Relate {
 		double[] best = null;
 		double most = -1;
 		for (double[][] t : k.pts) {
-			double[] c = V.scale(V.add(V.add(t[0], t[1]), t[t.length - 1]), 1 / 3.0);
-			double d = t.length < 3 ? -1 : rim.isEmpty() ? V.norm(V.cross(V.sub(t[1], t[0]), V.sub(t[2], t[0])))
-					: rim.stream().mapToDouble(q -> V.dist(q, c)).min().getAsDouble();
+			if (t.length < 3)
+				continue;
+			double[] c = V.scale(V.add(V.add(t[0], t[1]), t[2]), 1 / 3.0);
+			double d = rim.isEmpty() ? V.norm(V.cross(V.sub(t[1], t[0]), V.sub(t[2], t[0]))) : rim.stream().mapToDouble(q -> V.dist(q, c)).min().getAsDouble();
 			if (d > most) {
 				most = d;
 				best = c;
