@@ -182,6 +182,7 @@ class RelationsTest {
 		GeometryList arcs = Circle.by_center_point_radius(Point.origin(), 2).split(Line.by_start_point_end_point(p(-3, 1, 0), p(3, 1, 0)));
 		assertEquals(2, arcs.size()); // a closed curve is not cut at its own start
 		assertEquals(4 * Math.PI / 3, Curve.cast(arcs.get(0)).length(), 1e-9);
+		assertEquals(2, Circle.by_center_point_radius(Point.origin(), 2).split(Plane.by_origin_normal(p(2, 0, 0), Vector.by_coordinates(1, 1, 0))).size()); // but is where it crosses there
 		Circle ring = Circle.by_center_point_radius(Point.origin(), 2);
 		assertEquals(4 * Math.PI, Curve.cast(ring.intersect(Cuboid.by_lengths(10, 10, 10)).get(0)).length(), 1e-9);
 		GeometryList inBox = ring.intersect(Cuboid.by_lengths(p(2, 0, 0), 1, 1, 1));

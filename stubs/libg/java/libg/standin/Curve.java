@@ -523,6 +523,8 @@ public abstract class Curve extends Geometry {
 			double[] o = planeOrigin(pl), n = planeNormal(pl);
 			int m = 512;
 			double prev = V.dot(V.sub(at(0), o), n);
+			if (Math.abs(prev) <= 1e-12 * (1 + V.norm(at(0))) && V.dot(V.sub(at(1.0 / m), o), n) * V.dot(V.sub(at(1 - 1.0 / m), o), n) < 0)
+				ts.add(0.0); // a closed curve crossing the plane at its start
 			for (int i = 1; i <= m; i++) {
 				double t = (double) i / m, f = V.dot(V.sub(at(t), o), n);
 				if (prev == 0 && i > 1)
