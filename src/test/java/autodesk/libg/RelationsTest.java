@@ -290,6 +290,7 @@ class RelationsTest {
 		PolyMesh tetra = PolyMesh.by_vertices_face_indices(tip, faces);
 		assertEquals(2, tetra.split(around).size());
 		assertEquals(1, tetra.split(Plane.world_xy()).size()); // a face lying on the tool is not cut off
+		assertEquals(3, Surface.by_patch(Rectangle.by_width_height(4, 2)).split(tetra).size()); // a surface is cut at the edges of a face lying on it
 		PointList ridge = new PointList();
 		for (double[] q : new double[][] { { -1, 0, -1 }, { 0, 0, 0 }, { 1, 0, -1 }, { -1, 1, -1 }, { 0, 1, 0 }, { 1, 1, -1 } })
 			ridge.add(p(q[0], q[1], q[2]));

@@ -336,12 +336,31 @@ final class Relate {
 		return out;
 	}
 
-	/** The parts of a surface's (or a solid's faces') boundary edges that lie on the other shape, where no curve found holds them already. */
+	/**
+	 * The parts of a surface's (or a solid's faces') boundary edges that lie on the other shape, and
+	 * of a mesh those of the sides of its triangles lying on it (their centres on it) that no other
+	 * such triangle shares, where no curve found holds them already.
+	 */
 	static List<Geometry> rims(Geometry g, Shape other, List<Geometry> found) {
 		List<Geometry> out = new ArrayList<>();
+		List<Curve> edges = new ArrayList<>();
 		for (Surface f : g instanceof Solid so ? so.surfaces() : g instanceof Surface f ? List.of(f) : List.<Surface>of())
-			for (Curve e : f.perimeterCurves())
-				for (Geometry part : overlaps(e, Shape.of(e), other))
+			edges.addAll(f.perimeterCurves());
+		if (g instanceof PolyMesh pm) {
+			Mesh m = pm.mesh();
+			int[] id = Meshes.weld(m);
+			java.util.Map<Long, List<Integer>> sides = new java.util.HashMap<>();
+			for (int[] t : m.triangles)
+				if (on(V.scale(V.add(V.add(m.points.get(t[0]), m.points.get(t[1])), m.points.get(t[2])), 1 / 3.0), other, V.TOL))
+					for (int k = 0; k < 3; k++)
+						if (id[t[k]] != id[t[(k + 1) % 3]])
+							sides.computeIfAbsent((long) Math.min(id[t[k]], id[t[(k + 1) % 3]]) << 32 | Math.max(id[t[k]], id[t[(k + 1) % 3]]), x -> new ArrayList<>()).addAll(List.of(t[k], t[(k + 1) % 3]));
+			for (List<Integer> ends : sides.values())
+				if (ends.size() == 2)
+					edges.add(new Line(m.points.get(ends.get(0)), m.points.get(ends.get(1))));
+		}
+		for (Curve e : edges)
+			for (Geometry part : overlaps(e, Shape.of(e), other))
 					if (part instanceof Curve c && java.util.stream.Stream.concat(found.stream(), out.stream())
 							.noneMatch(x -> !(x instanceof Point) && on(c.at(0.5), Shape.of(x), 1e-6)))
 						out.add(part);
