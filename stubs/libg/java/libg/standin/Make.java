@@ -44,10 +44,17 @@ final class Make {
 		return out;
 	}
 
-	/** The part of a closed curve from t0 over its start to t1 (t1 < t0): one arc for a circle or ellipse, else a polycurve. */
+	/**
+	 * The part of a closed curve from t0 over its start to t1 (t1 < t0): one arc for a circle or
+	 * ellipse, else a polycurve (the one side, where the other is no longer than the tolerance).
+	 */
 	static Curve over(Curve c, double t0, double t1) {
 		if (c instanceof Circle || c instanceof Ellipse)
 			return c.exactPart(t0, 1 + t1);
+		if (V.dist(c.at(t0), c.at(1)) <= V.TOL)
+			return part(c, 0, t1);
+		if (V.dist(c.at(0), c.at(t1)) <= V.TOL)
+			return part(c, t0, 1);
 		return PolyCurve.of(List.of(part(c, t0, 1), part(c, 0, t1)));
 	}
 
@@ -56,7 +63,8 @@ final class Make {
 		List<double[]> s = new ArrayList<>(spans);
 		List<Curve> out = new ArrayList<>();
 		if (s.size() > 1 && s.get(0)[0] <= 1e-9 && s.get(s.size() - 1)[1] >= 1 - 1e-9 && V.dist(c.at(0), c.at(1)) <= V.TOL) {
-			out.add(over(c, s.get(s.size() - 1)[0], s.get(0)[1]));
+			if (V.dist(c.at(s.get(s.size() - 1)[0]), c.at(1)) + V.dist(c.at(0), c.at(s.get(0)[1])) > V.TOL) // not a sliver about the start
+				out.add(over(c, s.get(s.size() - 1)[0], s.get(0)[1]));
 			s = s.subList(1, s.size() - 1);
 		}
 		for (double[] r : s)
