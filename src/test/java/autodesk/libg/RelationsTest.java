@@ -231,7 +231,7 @@ class RelationsTest {
 		assertEquals(2, Surface.by_patch(Rectangle.by_width_height(CoordinateSystem.by_origin(0, 0, 1), 2.5, 2.5)).split(Cuboid.by_lengths(2, 2, 2)).size());
 	}
 
-	/** Relations turned as a whole give the same results: they do not hang on where tessellations' seams and rows fall. */
+	/** Relations turned or moved as a whole give the same results: they do not hang on where tessellations' seams and rows fall. */
 	@Test
 	void turned() {
 		CoordinateSystem quarter = CoordinateSystem.by_rotation_around_axis(Point.origin(), Vector.by_coordinates(0, 0, 1), 90, false);
@@ -260,6 +260,15 @@ class RelationsTest {
 		tube.transform(askew);
 		square.transform(askew);
 		assertEquals(Math.PI / 2, Curve.cast(tube.intersect(square).get(0)).length(), 1e-6); // its rim lying on the square
+		CoordinateSystem away = CoordinateSystem.by_origin(100, -50, 30);
+		Polygon hexagon = Polygon.regular_polygon(Circle.by_center_point_radius(Point.origin(), 2), 6);
+		SurfaceList halves = new SurfaceList();
+		for (int i = 0; i < 2; i++)
+			halves.add(Surface.by_patch(Rectangle.by_width_height(CoordinateSystem.by_origin(1 + 2 * i, 1, 0), 2, 2)));
+		PolySurface floor = PolySurface.by_joined_surfaces(halves);
+		hexagon.transform(away);
+		floor.transform(away);
+		assertEquals(3, Curve.cast(hexagon.intersect(floor).get(0)).length(), 1e-6); // touching the second half only at its start
 	}
 
 	@Test
