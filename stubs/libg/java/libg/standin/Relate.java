@@ -346,24 +346,20 @@ final class Relate {
 		List<Curve> edges = new ArrayList<>();
 		for (Surface f : g instanceof Solid so ? so.surfaces() : g instanceof Surface f ? List.of(f) : List.<Surface>of())
 			edges.addAll(f.perimeterCurves());
-		if (g instanceof PolyMesh pm) {
-			Mesh m = pm.mesh();
-			int[] id = Meshes.weld(m);
-			java.util.Map<Long, List<Integer>> sides = new java.util.HashMap<>();
+		if (g instanceof PolyMesh pm) { // of a mesh, the rim of its triangles lying on the other
+			Mesh m = pm.mesh(), lying = new Mesh();
+			lying.points.addAll(m.points);
 			for (int[] t : m.triangles)
-				if (on(V.scale(V.add(V.add(m.points.get(t[0]), m.points.get(t[1])), m.points.get(t[2])), 1 / 3.0), other, V.TOL))
-					for (int k = 0; k < 3; k++)
-						if (id[t[k]] != id[t[(k + 1) % 3]])
-							sides.computeIfAbsent((long) Math.min(id[t[k]], id[t[(k + 1) % 3]]) << 32 | Math.max(id[t[k]], id[t[(k + 1) % 3]]), x -> new ArrayList<>()).addAll(List.of(t[k], t[(k + 1) % 3]));
-			for (List<Integer> ends : sides.values())
-				if (ends.size() == 2)
-					edges.add(new Line(m.points.get(ends.get(0)), m.points.get(ends.get(1))));
+				if (on(CurveMath.centroid(List.of(m.points.get(t[0]), m.points.get(t[1]), m.points.get(t[2]))), other, V.TOL))
+					lying.triangles.add(t);
+			for (int[] side : openSides(lying))
+				edges.add(new Line(m.points.get(side[0]), m.points.get(side[1])));
 		}
 		for (Curve e : edges)
 			for (Geometry part : overlaps(e, Shape.of(e), other))
-					if (part instanceof Curve c && java.util.stream.Stream.concat(found.stream(), out.stream())
-							.noneMatch(x -> !(x instanceof Point) && on(c.at(0.5), Shape.of(x), 1e-6)))
-						out.add(part);
+				if (part instanceof Curve c && java.util.stream.Stream.concat(found.stream(), out.stream())
+						.noneMatch(x -> !(x instanceof Point) && on(c.at(0.5), Shape.of(x), 1e-6)))
+					out.add(part);
 		return out;
 	}
 
@@ -740,14 +736,22 @@ final class Relate {
 
 	/** The ends and middles of a mesh's open edges (its rim). */
 	private static List<double[]> openEdges(Mesh m) {
-		int[] id = Meshes.weld(m);
 		List<double[]> out = new ArrayList<>();
+		for (int[] side : openSides(m))
+			out.addAll(List.of(m.points.get(side[0]), V.lerp(m.points.get(side[0]), m.points.get(side[1]), 0.5)));
+		return out;
+	}
+
+	/** The sides of a mesh's triangles that no other triangle shares, as pairs of point indices. */
+	private static List<int[]> openSides(Mesh m) {
+		int[] id = Meshes.weld(m);
+		List<int[]> out = new ArrayList<>();
 		java.util.Map<Long, List<Integer>> edges = Meshes.edges(m, id);
 		for (int[] t : m.triangles)
 			for (int k = 0; k < 3; k++) {
 				int a = t[k], b = t[(k + 1) % 3];
 				if (id[a] != id[b] && edges.get((long) Math.min(id[a], id[b]) << 32 | Math.max(id[a], id[b])).size() == 1)
-					out.addAll(List.of(m.points.get(a), V.lerp(m.points.get(a), m.points.get(b), 0.5)));
+					out.add(new int[] { a, b });
 			}
 		return out;
 	}
