@@ -280,7 +280,7 @@ final class Cut {
 					c0 = c0 < 0 ? c : c0;
 				}
 			if (n != 1 && n != 2) {
-				boolean lying = n == 0 && Relate.on(V.scale(V.add(V.add(pts.get(f[0]), pts.get(f[1])), pts.get(f[2])), 1 / 3.0), t, V.TOL);
+				boolean lying = n == 0 && Relate.on(CurveMath.centroid(List.of(pts.get(f[0]), pts.get(f[1]), pts.get(f[2]))), t, V.TOL);
 				if (lying)
 					lies.add(done.size());
 				done.addAll(divide(List.of(f), cuts, index));
@@ -352,7 +352,7 @@ final class Cut {
 
 	/** From the tool to a triangle's centre: the side of the tool the triangle is on. */
 	private static double[] off(Shape t, int[] f, List<double[]> pts) {
-		double[] c = V.scale(V.add(V.add(pts.get(f[0]), pts.get(f[1])), pts.get(f[2])), 1 / 3.0);
+		double[] c = CurveMath.centroid(List.of(pts.get(f[0]), pts.get(f[1]), pts.get(f[2])));
 		return V.sub(c, Relate.near(c, t));
 	}
 

@@ -495,7 +495,7 @@ final class Relate {
 		for (double[][] t : k.pts) {
 			if (t.length < 3)
 				continue;
-			double[] c = V.scale(V.add(V.add(t[0], t[1]), t[2]), 1 / 3.0);
+			double[] c = CurveMath.centroid(List.of(t));
 			double d = rim.isEmpty() ? V.norm(V.cross(V.sub(t[1], t[0]), V.sub(t[2], t[0]))) : rim.stream().mapToDouble(q -> V.dist(q, c)).min().getAsDouble();
 			if (d > most) {
 				most = d;
