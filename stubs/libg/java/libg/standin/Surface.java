@@ -751,10 +751,11 @@ public class Surface extends Geometry {
 	 */
 	Geometry carrier() {
 		if (kind instanceof SurfaceKind.Trimmed t && t.flat()) {
-			double[] m = normal(0.5, 0.5), n = V.cross(V.sub(at(1, 1), at(0, 0)), V.sub(at(0, 1), at(1, 0)));
-			if (V.norm(n) <= 1e-9 * V.dist(at(1, 1), at(0, 0)) * V.dist(at(0, 1), at(1, 0)))
+			double[] p00 = at(0, 0), p11 = at(1, 1), p01 = at(0, 1), p10 = at(1, 0), m = normal(0.5, 0.5);
+			double[] n = V.cross(V.sub(p11, p00), V.sub(p01, p10));
+			if (V.norm(n) <= 1e-9 * V.dist(p11, p00) * V.dist(p01, p10))
 				n = m;
-			return Plane.by_origin_normal(new Point(at(0, 0)), new Vector(V.dot(n, m) < 0 ? V.scale(n, -1) : n));
+			return Plane.by_origin_normal(new Point(p00), new Vector(V.dot(n, m) < 0 ? V.scale(n, -1) : n));
 		}
 		return withoutTrim();
 	}
