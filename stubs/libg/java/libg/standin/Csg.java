@@ -27,9 +27,14 @@ final class Csg {
 	}
 
 	static RegionBSPTree3D tree(Mesh m) {
+		return tree(m, new double[3]);
+	}
+
+	/** The tree of a mesh moved by -at, so that the tree's rounding is that of geometry near the origin. */
+	private static RegionBSPTree3D tree(Mesh m, double[] at) {
 		List<Vector3D> pts = new ArrayList<>();
 		for (double[] p : m.points)
-			pts.add(Vector3D.of(p[0], p[1], p[2]));
+			pts.add(Vector3D.of(p[0] - at[0], p[1] - at[1], p[2] - at[2]));
 		List<Triangle3D> tris = new ArrayList<>();
 		for (int[] t : m.triangles) {
 			try {
@@ -44,11 +49,11 @@ final class Csg {
 				.insertAxisAlignedGrid(Bounds3D.from(pts), tris.size() < 800 ? 2 : 3, EPS).insertBoundaries(tris).build();
 	}
 
-	static Mesh mesh(RegionBSPTree3D tree) {
+	private static Mesh mesh(RegionBSPTree3D tree, double[] at) {
 		TriangleMesh tm = tree.toTriangleMesh(EPS);
 		Mesh m = new Mesh();
 		for (Vector3D v : tm.vertices())
-			m.points.add(V.of(v.getX(), v.getY(), v.getZ()));
+			m.points.add(V.of(v.getX() + at[0], v.getY() + at[1], v.getZ() + at[2]));
 		for (TriangleMesh.Face f : tm.faces())
 			m.triangles.add(f.getVertexIndices().clone());
 		return m;
@@ -64,9 +69,11 @@ final class Csg {
 	}
 
 	private static Mesh run(Op op, Mesh a, List<Mesh> others) {
-		RegionBSPTree3D t = tree(a);
+		double[][] box = Meshes.box(a);
+		double[] at = V.scale(V.add(box[0], box[1]), 0.5);
+		RegionBSPTree3D t = tree(a, at);
 		for (Mesh b : others) {
-			RegionBSPTree3D o = tree(b);
+			RegionBSPTree3D o = tree(b, at);
 			if (op == Op.UNION)
 				t.union(o);
 			else if (op == Op.DIFFERENCE)
@@ -76,7 +83,7 @@ final class Csg {
 		}
 		if (t.isEmpty() || t.getSize() < 1e-12)
 			return null;
-		return mesh(t);
+		return mesh(t, at);
 	}
 
 	/**
