@@ -650,11 +650,12 @@ final class Shape {
 	/** {the point on both shapes reached from p by alternate nearest points, its params on a}; null when it does not settle near p. */
 	private static double[][] onBoth(double[] p, Shape a, Shape b) {
 		double[] q = p;
+		double size = Math.max(a.size(), b.size());
 		for (int it = 0; it < 60; it++) {
 			double[][] ca = closest(point(q), a), cb = closest(point(ca[1]), b);
 			q = cb[1];
-			if (V.dist(ca[1], cb[1]) <= 1e-8 * (1 + V.norm(q)))
-				return V.dist(q, p) <= 0.05 * (1 + Math.max(a.size(), b.size())) ? new double[][] { q, ca.length > 3 ? ca[3] : new double[0] } : null;
+			if (V.dist(ca[1], cb[1]) <= 1e-8 * (1 + size))
+				return V.dist(q, p) <= 0.05 * (1 + size) ? new double[][] { q, ca.length > 3 ? ca[3] : new double[0] } : null;
 		}
 		return null;
 	}
