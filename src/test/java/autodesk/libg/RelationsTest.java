@@ -128,6 +128,11 @@ class RelationsTest {
 		assertFalse(a.intersects(far));
 		assertTrue(a.intersection(far).is_empty());
 		assertThrows(IllegalArgumentException.class, () -> Plane.world_xy().bounding_box());
+		PointList section = new PointList();
+		for (double[] q : new double[][] { { 1, 0, 0 }, { 2, 0, 0 }, { 2, 0, 1 }, { 1, 0, 1 } })
+			section.add(p(q[0], q[1], q[2]));
+		Solid ring = Solid.by_revolve(Polygon.by_points(section), Point.origin(), Vector.by_coordinates(0, 0, 1), 0, 360);
+		assertFalse(ring.does_intersect(p(-0.775, 0.611, 0.336))); // in its hole: its closed mesh tells its inside, not its faces' tessellations
 	}
 
 	/** Flat regions in one plane meet in their common patch; a cut across a closed surface's seam gives one part there. */

@@ -14,6 +14,8 @@ final class Shape {
 	final List<Piece> pieces = new ArrayList<>();
 	/** A solid: the pieces close a volume, whose inside belongs to the shape. */
 	boolean solid;
+	/** A solid's closed mesh, which tells its inside (its faces' tessellations need not meet edge to edge). */
+	Mesh hull;
 	final Piece.Welder welder = new Piece.Welder();
 	/** A direction along no axis, diagonal or simple plane, for triSegments' shift. */
 	private static final double[] SKEW = V.unit(V.of(0.5377, 0.3162, 0.7812));
@@ -42,6 +44,7 @@ final class Shape {
 			s.add(f);
 		else if (g instanceof Solid so) {
 			s.solid = true;
+			s.hull = so.mesh();
 			for (Surface f : so.surfaces())
 				s.add(f);
 		}
@@ -392,18 +395,24 @@ final class Shape {
 
 	// ---- inside a solid ----
 
-	/** Whether p is inside the closed tessellation or on it. */
+	/** Whether p is inside the closed tessellation (a solid's hull) or on it. */
 	boolean contains(double[] p) {
 		double size = size() * 4 + 1;
 		int votes = 0;
 		double[][] dirs = { { 0.5773, 0.5774, 0.5775 }, { -0.6123, 0.3141, -0.7254 }, { 0.2718, -0.8660, 0.4196 } };
+		List<double[][]> tris = new ArrayList<>();
+		if (hull != null)
+			for (int[] t : hull.triangles)
+				tris.add(new double[][] { hull.points.get(t[0]), hull.points.get(t[1]), hull.points.get(t[2]) });
+		else
+			for (Piece k : pieces)
+				tris.addAll(k.pts);
 		for (double[] dir : dirs) {
 			double[] q = V.addScaled(p, V.unit(dir), size);
 			int hits = 0;
-			for (Piece k : pieces)
-				for (double[][] e : k.pts)
-					if (e.length == 3 && Simplex.crossing(p, q, e[0], e[1], e[2]) != null)
-						hits++;
+			for (double[][] e : tris)
+				if (e.length == 3 && Simplex.crossing(p, q, e[0], e[1], e[2]) != null)
+					hits++;
 			votes += hits % 2;
 		}
 		return votes >= 2;
