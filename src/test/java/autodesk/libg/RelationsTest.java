@@ -274,6 +274,8 @@ class RelationsTest {
 		hexagon.transform(away);
 		floor.transform(away);
 		assertEquals(3, Curve.cast(hexagon.intersect(floor).get(0)).length(), 1e-6); // touching the second half only at its start
+		Sphere ball = Sphere.by_center_point_radius(p(3000, 2000, -1000), 1.5);
+		assertEquals(ball.volume(), Solid.cast(ball.intersect(Sphere.by_center_point_radius(p(3000, 2000, -1000), 1.5)).get(0)).volume(), 1e-3);
 	}
 
 	@Test
@@ -325,5 +327,17 @@ class RelationsTest {
 		assertEquals(1, tetra.distance_to(wide), 1e-9); // to the surface, not its tessellation
 		Surface standing = Surface.by_revolve(Line.by_start_point_end_point(p(1, 0, 0), p(1, 0, 2)), Point.origin(), Vector.by_coordinates(0, 0, 1), 0, 360);
 		assertEquals(4, standing.intersect(tetra).size()); // its rim lying on the base once, the three crossings
+		Cylinder post = Cylinder.by_radius_height(CoordinateSystem.identity(), 1, 3);
+		assertEquals(2, tetra.intersect(post).size()); // with the quarter of the tetrahedron's base lying on the post's base
+		m.transform(CoordinateSystem.by_origin(0, 0, 0.05));
+		assertEquals(2, m.split(post).size()); // beside the post's base edge, the side of its wall or its base
+		CoordinateSystem far = CoordinateSystem.by_origin(3000, 2000, -1000);
+		PointList wave = new PointList();
+		for (int i = 0; i < 16; i++)
+			wave.add(p(i / 4, i % 4, Math.sin(i / 4 + i % 4) * 0.5));
+		BSplineSurface sheet = BSplineSurface.by_points(wave, 3, 3, 4, 4);
+		sheet.transform(far);
+		tetra.transform(far);
+		assertEquals(3, sheet.intersect(tetra).size()); // far from the origin too, its edges lying on two faces once each
 	}
 }

@@ -280,7 +280,7 @@ final class Cut {
 					c0 = c0 < 0 ? c : c0;
 				}
 			if (n != 1 && n != 2) {
-				boolean lying = n == 0 && Relate.on(CurveMath.centroid(List.of(pts.get(f[0]), pts.get(f[1]), pts.get(f[2]))), t, V.TOL);
+				boolean lying = n == 0 && lying(f, t, pts);
 				if (lying)
 					lies.add(done.size());
 				done.addAll(divide(List.of(f), cuts, index));
@@ -289,7 +289,7 @@ final class Cut {
 						seams.add(edge(f[c], f[(c + 1) % 3]));
 				continue;
 			}
-			int a = f[c0], b = f[(c0 + 1) % 3], c = f[(c0 + 2) % 3], x = index.apply(cuts.get(edge(a, b)));
+			int a = f[c0], b = f[(c0 + 1) % 3], c = f[(c0 + 2) % 3], x = index.apply(cuts.get(edge(a, b))), from = done.size();
 			if (n == 1) {
 				done.add(new int[] { a, x, c });
 				done.add(new int[] { x, b, c });
@@ -304,6 +304,9 @@ final class Cut {
 				done.addAll(List.of(new int[] { a, x, y }, new int[] { x, b, c }, new int[] { x, c, y }));
 				seams.add(edge(x, y));
 			}
+			for (int i = from; i < done.size(); i++) // a piece lying on the tool (cut at its rim) is on no side of it
+				if (lying(done.get(i), t, pts))
+					lies.add(i);
 		}
 		int[] root = new int[done.size()];
 		java.util.Map<Long, Integer> first = new java.util.HashMap<>();
@@ -314,15 +317,18 @@ final class Cut {
 			for (int c = 0; c < 3; c++) {
 				long e = edge(f[c], f[(c + 1) % 3]);
 				Integer j = seams.contains(e) ? null : first.putIfAbsent(e, i);
-				if (j != null)
+				if (j != null && lies.contains(i) != lies.contains(j)) // where a triangle lying on the tool meets one off it
+					across.computeIfAbsent(e, k -> new ArrayList<>()).addAll(List.of(j, i));
+				else if (j != null)
 					root[find(root, i)] = find(root, j);
 				if (seams.contains(e))
 					across.computeIfAbsent(e, k -> new ArrayList<>()).add(i);
 			}
 		}
-		for (List<Integer> fs : across.values()) // both sides of a seam on one side of an area or a solid: the tool only touches there
+		for (List<Integer> fs : across.values()) // both sides of a seam on one side of an area or a solid (in or out): the tool only touches there
 			if (!(tool instanceof Curve) && fs.size() == 2 && !lies.contains(fs.get(0)) && !lies.contains(fs.get(1))
-					&& V.dot(off(t, done.get(fs.get(0)), pts), off(t, done.get(fs.get(1)), pts)) > 0)
+					&& (tool instanceof Solid ? inside(t, done.get(fs.get(0)), pts) == inside(t, done.get(fs.get(1)), pts)
+							: V.dot(off(t, done.get(fs.get(0)), pts), off(t, done.get(fs.get(1)), pts)) > 0))
 				root[find(root, fs.get(0))] = find(root, fs.get(1));
 		java.util.Set<Integer> lyingParts = new java.util.HashSet<>();
 		for (int i = 0; i < root.length && !apart; i++)
@@ -350,10 +356,28 @@ final class Cut {
 		return parts.size() == 1 ? List.of(m) : new ArrayList<>(parts.values());
 	}
 
+	/** Whether a triangle lies on the tool: its centre on it. */
+	private static boolean lying(int[] f, Shape t, List<double[]> pts) {
+		return Relate.on(centre(f, pts), t, V.TOL);
+	}
+
 	/** From the tool to a triangle's centre: the side of the tool the triangle is on. */
 	private static double[] off(Shape t, int[] f, List<double[]> pts) {
-		double[] c = CurveMath.centroid(List.of(pts.get(f[0]), pts.get(f[1]), pts.get(f[2])));
+		double[] c = centre(f, pts);
 		return V.sub(c, Relate.near(c, t));
+	}
+
+	/**
+	 * Whether a triangle is inside a solid tool: the point a hundredth of the tool's size from the
+	 * tool's skin towards the triangle's centre, clear of the tessellation's error.
+	 */
+	private static boolean inside(Shape t, int[] f, List<double[]> pts) {
+		double[] c = centre(f, pts), q = Relate.near(c, t);
+		return V.dist(c, q) > 0 && t.contains(V.addScaled(q, V.unit(V.sub(c, q)), 0.01 * t.size()));
+	}
+
+	private static double[] centre(int[] f, List<double[]> pts) {
+		return CurveMath.centroid(List.of(pts.get(f[0]), pts.get(f[1]), pts.get(f[2])));
 	}
 
 	private static long edge(int a, int b) {
