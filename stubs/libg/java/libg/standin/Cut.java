@@ -327,7 +327,7 @@ final class Cut {
 		}
 		for (List<Integer> fs : across.values()) // both sides of a seam on one side of an area or a solid (in or out): the tool only touches there
 			if (!(tool instanceof Curve) && fs.size() == 2 && !lies.contains(fs.get(0)) && !lies.contains(fs.get(1))
-					&& (tool instanceof Solid ? inside(t, done.get(fs.get(0)), pts) == inside(t, done.get(fs.get(1)), pts)
+					&& (tool instanceof Solid ? t.contains(centre(done.get(fs.get(0)), pts)) == t.contains(centre(done.get(fs.get(1)), pts))
 							: V.dot(off(t, done.get(fs.get(0)), pts), off(t, done.get(fs.get(1)), pts)) > 0))
 				root[find(root, fs.get(0))] = find(root, fs.get(1));
 		java.util.Set<Integer> lyingParts = new java.util.HashSet<>();
@@ -365,15 +365,6 @@ final class Cut {
 	private static double[] off(Shape t, int[] f, List<double[]> pts) {
 		double[] c = centre(f, pts);
 		return V.sub(c, Relate.near(c, t));
-	}
-
-	/**
-	 * Whether a triangle is inside a solid tool: the point a hundredth of the tool's size from the
-	 * tool's skin towards the triangle's centre, clear of the tessellation's error.
-	 */
-	private static boolean inside(Shape t, int[] f, List<double[]> pts) {
-		double[] c = centre(f, pts), q = Relate.near(c, t);
-		return V.dist(c, q) > 0 && t.contains(V.addScaled(q, V.unit(V.sub(c, q)), 0.01 * t.size()));
 	}
 
 	private static double[] centre(int[] f, List<double[]> pts) {

@@ -395,8 +395,18 @@ final class Shape {
 
 	// ---- inside a solid ----
 
-	/** Whether p is inside the closed tessellation (a solid's hull) or on it. */
+	/**
+	 * Whether p is inside the closed tessellation (a solid's hull) or on it. A point of a solid nearer
+	 * its skin than a hundredth of its size is judged a hundredth of its size from its nearest point on
+	 * the skin, the same way, clear of the hull's error.
+	 */
 	boolean contains(double[] p) {
+		double[][] at = hull == null ? null : closest(point(p), skin());
+		double d = at == null ? 0 : V.dist(at[0], at[1]), near = 0.01 * size();
+		if (at != null && d <= 1e-12 * (1 + near))
+			return true;
+		if (at != null && d < near)
+			p = V.addScaled(at[1], V.sub(p, at[1]), near / d);
 		double size = size() * 4 + 1;
 		int votes = 0;
 		double[][] dirs = { { 0.5773, 0.5774, 0.5775 }, { -0.6123, 0.3141, -0.7254 }, { 0.2718, -0.8660, 0.4196 } };
