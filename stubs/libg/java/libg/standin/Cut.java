@@ -304,8 +304,8 @@ final class Cut {
 				done.addAll(List.of(new int[] { a, x, y }, new int[] { x, b, c }, new int[] { x, c, y }));
 				seams.add(edge(x, y));
 			}
-			for (int i = from; i < done.size(); i++) // a piece lying on the tool (cut at its rim) is on no side of it
-				if (lying(done.get(i), t, pts))
+			for (int i = from; i < done.size(); i++) // a piece lying on the tool (cut at its rim, its corners on it too) is on no side of it
+				if (lying(done.get(i), t, pts) && java.util.Arrays.stream(done.get(i)).allMatch(k -> Relate.on(pts.get(k), t, V.TOL)))
 					lies.add(i);
 		}
 		int[] root = new int[done.size()];
