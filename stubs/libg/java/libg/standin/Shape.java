@@ -401,13 +401,16 @@ final class Shape {
 	 * the skin, the same way, clear of the hull's error.
 	 */
 	boolean contains(double[] p) {
-		double[][] at = hull == null ? null : closest(point(p), skin());
-		double d = at == null ? 0 : V.dist(at[0], at[1]), near = 0.01 * size();
-		if (at != null && d <= 1e-12 * (1 + near))
-			return true;
-		if (at != null && d < near)
-			p = V.addScaled(at[1], V.sub(p, at[1]), near / d);
-		double size = size() * 4 + 1;
+		double extent = size(), near = 0.01 * extent;
+		if (hull != null && Meshes.distance(hull, p) < 2 * near) { // the hull is within a few thousandths of the size of the skin
+			double[][] at = closest(point(p), skin());
+			double d = V.dist(at[0], at[1]);
+			if (d <= 1e-12 * (1 + near))
+				return true;
+			if (d < near)
+				p = V.addScaled(at[1], V.sub(p, at[1]), near / d);
+		}
+		double size = extent * 4 + 1;
 		int votes = 0;
 		double[][] dirs = { { 0.5773, 0.5774, 0.5775 }, { -0.6123, 0.3141, -0.7254 }, { 0.2718, -0.8660, 0.4196 } };
 		List<double[][]> tris = new ArrayList<>();
