@@ -357,7 +357,7 @@ final class Cut {
 	}
 
 	/** Whether a triangle lies on the tool: its centre on it. */
-	private static boolean lying(int[] f, Shape t, List<double[]> pts) {
+	static boolean lying(int[] f, Shape t, List<double[]> pts) {
 		return Relate.on(centre(f, pts), t, V.TOL);
 	}
 

@@ -350,7 +350,7 @@ final class Relate {
 			Mesh m = pm.mesh(), lying = new Mesh();
 			lying.points.addAll(m.points);
 			for (int[] t : m.triangles)
-				if (on(CurveMath.centroid(List.of(m.points.get(t[0]), m.points.get(t[1]), m.points.get(t[2]))), other, V.TOL))
+				if (Cut.lying(t, other, m.points))
 					lying.triangles.add(t);
 			for (int[] side : openSides(lying))
 				edges.add(new Line(m.points.get(side[0]), m.points.get(side[1])));
