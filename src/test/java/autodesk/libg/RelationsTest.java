@@ -330,7 +330,9 @@ class RelationsTest {
 		Surface standing = Surface.by_revolve(Line.by_start_point_end_point(p(1, 0, 0), p(1, 0, 2)), Point.origin(), Vector.by_coordinates(0, 0, 1), 0, 360);
 		assertEquals(4, standing.intersect(tetra).size()); // its rim lying on the base once, the three crossings
 		Cylinder post = Cylinder.by_radius_height(CoordinateSystem.identity(), 1, 3);
-		assertEquals(2, tetra.intersect(post).size()); // with the quarter of the tetrahedron's base lying on the post's base
+		GeometryList inPost = tetra.intersect(post);
+		assertEquals(2, inPost.size()); // with the quarter of the tetrahedron's base lying on the post's base
+		assertEquals(0, inPost.get(0).distance_to(p(0.3417, 0.9387, 0)), 1e-3); // to the post's rim, not a chord of it
 		m.transform(CoordinateSystem.by_origin(0, 0, 0.05));
 		assertEquals(2, m.split(post).size()); // beside the post's base edge, the side of its wall or its base
 		CoordinateSystem far = CoordinateSystem.by_origin(3000, 2000, -1000);

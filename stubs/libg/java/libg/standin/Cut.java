@@ -196,8 +196,9 @@ final class Cut {
 	 * the tool; crossing params are from the lower point index), and the triangles are cut along the
 	 * segments between crossings, then grouped into parts that touch across uncut edges. First, for
 	 * up to 20 rounds, edges crossed more than once are halved, and so is the longest edge of a
-	 * triangle whose cut strays more than 1e-4 (1 + size) from the tool. A part lying on the tool
-	 * joins one part beside it unless apart. One part (the mesh unchanged) when nothing divides it.
+	 * triangle whose cut strays more than 1e-4 (1 + size) from the tool (from its rim, across a
+	 * triangle lying on it). A part lying on the tool joins one part beside it unless apart. One
+	 * part (the mesh unchanged) when nothing divides it.
 	 */
 	static List<Mesh> mesh(Mesh m, Geometry tool, boolean apart) {
 		Shape t = Shape.of(tool);
@@ -254,7 +255,7 @@ final class Cut {
 				if (xs.size() == 1 && on.contains(alone))
 					xs.add(pts.get(alone));
 				if (xs.size() == 2 && !straight.computeIfAbsent(edge(index.apply(xs.get(0)), index.apply(xs.get(1))),
-						k -> Relate.on(V.lerp(xs.get(0), xs.get(1), 0.5), t, tol)))
+						k -> follows(xs.get(0), xs.get(1), f, t, pts, tol)))
 					halve.put(edge(f[longest], f[(longest + 1) % 3]), V.lerp(pts.get(f[longest]), pts.get(f[(longest + 1) % 3]), 0.5));
 			}
 			if (halve.isEmpty())
@@ -354,6 +355,16 @@ final class Cut {
 			part.triangles.add(g);
 		}
 		return parts.size() == 1 ? List.of(m) : new ArrayList<>(parts.values());
+	}
+
+	/**
+	 * Whether a cut from a to b across a triangle follows the tool: its middle on it, and not on it
+	 * at both sides too (a cut across a triangle lying on the tool follows the rim of the tool's face).
+	 */
+	private static boolean follows(double[] a, double[] b, int[] f, Shape t, List<double[]> pts, double tol) {
+		double[] mid = V.lerp(a, b, 0.5), n = V.cross(V.sub(pts.get(f[1]), pts.get(f[0])), V.sub(pts.get(f[2]), pts.get(f[0])));
+		double[] side = V.scale(V.unit(V.cross(n, V.sub(b, a))), 2 * tol);
+		return Relate.on(mid, t, tol) && !(Relate.on(V.add(mid, side), t, V.TOL) && Relate.on(V.sub(mid, side), t, V.TOL));
 	}
 
 	/** Whether a triangle lies on the tool: its centre on it. */
