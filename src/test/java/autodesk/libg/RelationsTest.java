@@ -276,6 +276,11 @@ class RelationsTest {
 		hexagon.transform(away);
 		floor.transform(away);
 		assertEquals(3, Curve.cast(hexagon.intersect(floor).get(0)).length(), 1e-6); // touching the second half only at its start
+		Solid band = Solid.by_revolve(Polygon.by_points(corners), Point.origin(), Vector.by_coordinates(0, 0, 1), 0, 360);
+		band.transform(away);
+		GeometryList onTop = Rectangle.by_width_height(CoordinateSystem.by_origin(101, -49, 31), 2, 3).intersect(band);
+		assertEquals(3, onTop.size());
+		assertNotNull(Point.cast(onTop.get(2))); // a side touching the top's rim, once (not a line between two near meetings)
 		Sphere ball = Sphere.by_center_point_radius(p(3000, 2000, -1000), 1.5);
 		assertEquals(ball.volume(), Solid.cast(ball.intersect(Sphere.by_center_point_radius(p(3000, 2000, -1000), 1.5)).get(0)).volume(), 1e-3);
 	}
