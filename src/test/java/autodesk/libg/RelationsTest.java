@@ -338,6 +338,19 @@ class RelationsTest {
 		GeometryList inPost = tetra.intersect(post);
 		assertEquals(2, inPost.size()); // with the quarter of the tetrahedron's base lying on the post's base
 		assertEquals(0, inPost.get(0).distance_to(p(0.3417, 0.9387, 0)), 1e-3); // to the post's rim, not a chord of it
+		PointList section = new PointList();
+		for (int i = 0; i < 4; i++)
+			section.add(p(i % 3 == 0 ? 0.5 : 1.5, 0, i < 2 ? 0 : 1));
+		Solid band = Solid.by_revolve(Polygon.by_points(section), Point.origin(), Vector.by_coordinates(0, 0, 1), 0, 360);
+		IndexGroupList halves = new IndexGroupList();
+		halves.add(new IndexGroup(0, 1, 3));
+		halves.add(new IndexGroup(0, 3, 2));
+		for (double lo : new double[] { -0.5, -0.6 }) { // a floor whose sides touch the band's hole, and one clear of it
+			PointList floor = new PointList();
+			for (int i = 0; i < 4; i++)
+				floor.add(p(i % 2 == 0 ? lo : 2, i < 2 ? lo : 2, 0));
+			assertEquals(1, PolyMesh.by_vertices_face_indices(floor, halves).intersect(band).size()); // what lies on its base is one part, not slivers too
+		}
 		m.transform(CoordinateSystem.by_origin(0, 0, 0.05));
 		assertEquals(2, m.split(post).size()); // beside the post's base edge, the side of its wall or its base
 		CoordinateSystem far = CoordinateSystem.by_origin(3000, 2000, -1000);

@@ -344,6 +344,23 @@ final class Cut {
 						lyingParts.remove(find(root, i));
 						root[find(root, i)] = find(root, j);
 					}
+		java.util.Map<Integer, double[]> widths = new java.util.HashMap<>(); // each part's area, and tol times its triangles' longest sides
+		java.util.Map<Long, List<Integer>> beside = new java.util.HashMap<>();
+		for (int i = 0; i < root.length; i++) {
+			int[] f = done.get(i);
+			double[] a = pts.get(f[0]), b = pts.get(f[1]), c = pts.get(f[2]), wide = widths.computeIfAbsent(find(root, i), k -> new double[2]);
+			wide[0] += V.norm(V.cross(V.sub(b, a), V.sub(c, a))) / 2;
+			wide[1] += tol * Math.max(V.dist(a, b), Math.max(V.dist(b, c), V.dist(c, a)));
+			for (int k = 0; k < 3; k++)
+				beside.computeIfAbsent(edge(f[k], f[(k + 1) % 3]), e -> new ArrayList<>()).add(i);
+		}
+		for (int i = 0; i < root.length; i++) // a part thinner than the cut's tolerance (a sliver beside the tool's rim) joins a part beside it
+			for (int k = 0; k < 3 && widths.get(find(root, i))[0] <= widths.get(find(root, i))[1]; k++)
+				for (int j : beside.get(edge(done.get(i)[k], done.get(i)[(k + 1) % 3])))
+					if (find(root, j) != find(root, i)) {
+						root[find(root, i)] = find(root, j);
+						break;
+					}
 		java.util.Map<Integer, Mesh> parts = new java.util.LinkedHashMap<>();
 		for (int i = 0; i < root.length; i++) {
 			Mesh part = parts.computeIfAbsent(find(root, i), r -> new Mesh());
@@ -363,8 +380,10 @@ final class Cut {
 	 */
 	private static boolean follows(double[] a, double[] b, int[] f, Shape t, List<double[]> pts, double tol) {
 		double[] mid = V.lerp(a, b, 0.5), n = V.cross(V.sub(pts.get(f[1]), pts.get(f[0])), V.sub(pts.get(f[2]), pts.get(f[0])));
-		double[] side = V.scale(V.unit(V.cross(n, V.sub(b, a))), 2 * tol);
-		return Relate.on(mid, t, tol) && !(Relate.on(V.add(mid, side), t, V.TOL) && Relate.on(V.sub(mid, side), t, V.TOL));
+		double[] side = V.cross(n, V.sub(b, a));
+		double l = V.norm(side);
+		side = V.scale(side, l > 0 ? 2 * tol / l : 0);
+		return Relate.on(mid, t, tol) && (l == 0 || !(Relate.on(V.add(mid, side), t, V.TOL) && Relate.on(V.sub(mid, side), t, V.TOL)));
 	}
 
 	/** Whether a triangle lies on the tool: its centre on it. */
