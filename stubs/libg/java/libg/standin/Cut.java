@@ -197,8 +197,9 @@ final class Cut {
 	 * segments between crossings, then grouped into parts that touch across uncut edges. First, for
 	 * up to 20 rounds, edges crossed more than once are halved, and so is the longest edge of a
 	 * triangle whose cut strays more than 1e-4 (1 + size) from the tool (from its rim, across a
-	 * triangle lying on it). A part lying on the tool joins one part beside it unless apart. One
-	 * part (the mesh unchanged) when nothing divides it.
+	 * triangle lying on it). A part lying on the tool joins one part beside it unless apart, and a
+	 * part thinner than that tolerance joins one part beside it. One part (the mesh unchanged) when
+	 * nothing divides it.
 	 */
 	static List<Mesh> mesh(Mesh m, Geometry tool, boolean apart) {
 		Shape t = Shape.of(tool);
