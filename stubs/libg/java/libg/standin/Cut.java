@@ -345,19 +345,20 @@ final class Cut {
 						lyingParts.remove(find(root, i));
 						root[find(root, i)] = find(root, j);
 					}
+		Mesh cut = new Mesh();
+		cut.points.addAll(pts);
+		cut.triangles.addAll(done);
+		java.util.Map<Long, List<Integer>> beside = Meshes.edges(cut, java.util.stream.IntStream.range(0, pts.size()).toArray());
 		java.util.Map<Integer, double[]> widths = new java.util.HashMap<>(); // each part's area, and tol times its triangles' longest sides
-		java.util.Map<Long, List<Integer>> beside = new java.util.HashMap<>();
 		for (int i = 0; i < root.length; i++) {
 			int[] f = done.get(i);
 			double[] a = pts.get(f[0]), b = pts.get(f[1]), c = pts.get(f[2]), wide = widths.computeIfAbsent(find(root, i), k -> new double[2]);
-			wide[0] += V.norm(V.cross(V.sub(b, a), V.sub(c, a))) / 2;
+			wide[0] += V.norm(cut.normal(f)) / 2;
 			wide[1] += tol * Math.max(V.dist(a, b), Math.max(V.dist(b, c), V.dist(c, a)));
-			for (int k = 0; k < 3; k++)
-				beside.computeIfAbsent(edge(f[k], f[(k + 1) % 3]), e -> new ArrayList<>()).add(i);
 		}
 		for (int i = 0; i < root.length; i++) // a part thinner than the cut's tolerance (a sliver beside the tool's rim) joins a part beside it
 			for (int k = 0; k < 3 && widths.get(find(root, i))[0] <= widths.get(find(root, i))[1]; k++)
-				for (int j : beside.get(edge(done.get(i)[k], done.get(i)[(k + 1) % 3])))
+				for (int j : beside.getOrDefault(edge(done.get(i)[k], done.get(i)[(k + 1) % 3]), List.of()))
 					if (find(root, j) != find(root, i)) {
 						root[find(root, i)] = find(root, j);
 						break;

@@ -440,14 +440,13 @@ final class Shape {
 	static List<double[][]> crossings(Shape a, Shape b) {
 		List<double[][]> out = new ArrayList<>();
 		double near = 1e-5 * (1 + a.size()), touch = 1e-3 * (1 + a.size());
-		Shape skin = b.skin();
 		for (Piece pa : a.pieces)
 			for (Piece pb : b.pieces)
 				for (double[][] r : crossings(pa, pb)) {
 					if (!pa.holds(r[2]) || !pb.holds(r[3]))
 						continue;
 					int k = 0;
-					while (k < out.size() && !one(r[0], out.get(k)[0], near, touch, skin))
+					while (k < out.size() && !one(r[0], out.get(k)[0], near, touch, b))
 						k++;
 					if (k == out.size())
 						out.add(r);
@@ -457,10 +456,10 @@ final class Shape {
 		return out;
 	}
 
-	/** Whether two meetings are one: within near, or within touch with b on the way between them too (a tangency found twice). */
+	/** Whether two meetings are one: within near, or within touch with b's skin on the way between them too (a tangency found twice). */
 	private static boolean one(double[] p, double[] q, double near, double touch, Shape b) {
 		double d = V.dist(p, q);
-		return d <= near || d <= touch && Relate.on(V.lerp(p, q, 0.5), b, V.TOL);
+		return d <= near || d <= touch && Relate.on(V.lerp(p, q, 0.5), b.skin(), V.TOL);
 	}
 
 	private static List<double[][]> crossings(Piece a, Piece b) {
