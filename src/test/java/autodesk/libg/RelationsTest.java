@@ -55,6 +55,14 @@ class RelationsTest {
 		assertEquals(4 * Math.PI / 3 - Math.sqrt(3), Math.min(Surface.cast(cap.get(0)).area(), Surface.cast(cap.get(1)).area()), 1e-3);
 		assertEquals(0, l.trim(xy, p(2, 2, 3)).get(0).bounding_box().min_point().z(), 1e-9);
 		assertEquals(8, Surface.cast(xy.trim(c, p(0.5, 1, 2)).get(0)).area(), 1e-6);
+		Circle round = Circle.by_center_point_radius(Point.origin(), 2); // a plane's outer part is bounded by the square about its origin
+		GeometryList disc = xy.split(round);
+		assertEquals(2, disc.size());
+		assertEquals(4 * Math.PI, Math.min(Surface.cast(disc.get(0)).area(), Surface.cast(disc.get(1)).area()), 1e-3);
+		assertEquals(2, xy.split(Plane.by_origin_normal(p(1, 5, 7), Vector.by_coordinates(2, 0, 0))).size());
+		Surface outer = Surface.cast(xy.trim(round, p(5, 0, 0)).get(0));
+		assertEquals(0, outer.distance_to(p(5, 0, 0)), 1e-9);
+		assertEquals(2, outer.distance_to(Point.origin()), 1e-4);
 		assertEquals(0, Point.cast(p(1, 2, 5).project(xy, Vector.by_coordinates(0, 0, -1)).get(0)).z(), 1e-9);
 		assertEquals(3, Point.cast(c.project_input_onto(p(0, 0, 10), Vector.by_coordinates(0, 0, -1)).get(0)).z(), 1e-9);
 		assertEquals(0.5, Point.cast(l.intersect_all(list(c, xy)).get(0)).x(), 1e-9);
@@ -88,6 +96,12 @@ class RelationsTest {
 		assertEquals(2, ring.start_vertex().point_geometry().x(), 1e-9);
 		assertEquals(1, new Face(Surface.by_patch(circ)).edges().size());
 		assertEquals(3, new Vertex(c, p(1, 2, 3)).point_geometry().z(), 1e-9);
+		Plane xy = Plane.world_xy(); // one face, bounded by the square about its origin
+		assertEquals(1, xy.num_faces());
+		assertEquals(4, xy.num_edges());
+		Surface face = xy.faces().get(0).surface_geometry();
+		assertEquals(0, face.distance_to(p(30, 40, 0)), 1e-9);
+		assertEquals(1, face.distance_to(p(3, 4, 1)), 1e-9);
 	}
 
 	@Test
@@ -149,6 +163,9 @@ class RelationsTest {
 		Plane above = Plane.by_origin_normal(p(0, 0, 1), Vector.by_coordinates(0, 0, 1));
 		assertEquals(0, above.intersect(unit).size());
 		assertEquals(0, above.intersect(Plane.world_xy()).size());
+		Line meet = Line.cast(Plane.world_xy().intersect(Plane.by_origin_normal(p(1, 5, 7), Vector.by_coordinates(2, 0, 0))).get(0));
+		assertEquals(0, meet.point_at_parameter(0.5).distance_to(p(1, 0, 0)), 1e-9); // bounded about the point nearest the first plane's origin
+		assertEquals(0, meet.distance_to(p(1, 9000, 0)), 1e-9);
 		assertNotNull(Plane.cast(Plane.world_xy().intersect(Plane.by_origin_normal(p(3, 4, 0), Vector.by_coordinates(0, 0, -1))).get(0)));
 
 		Surface tube = Surface.by_revolve(Line.by_start_point_end_point(p(1, 0, 0), p(1, 0, 2)), Point.origin(),

@@ -195,35 +195,18 @@ public class Plane extends Geometry {
 	}
 
 	/**
-	 * Of the parts the tool divides the plane into, the one nearest the point, where that part is
-	 * bounded: the part of a square on the plane reaching well beyond the tool and the point, found
-	 * clear of the square's rim. An unbounded part the model cannot give.
+	 * The plane as the model bounds its unbounded results: the square about its origin along its
+	 * axes, 20,000 a side, grown to twice the other operand's reach from the origin where that is
+	 * farther (no other, or a plane: the square alone).
 	 */
-	@Override
-	public List<Geometry> trim(Geometry other, Point near) {
-		if (other instanceof Plane || !Relate.divides(this, other))
-			return super.trim(other, near);
-		BoundingBox box = other.bounding_box();
-		double[] c = V.scale(V.add(box.lo, box.hi), 0.5);
-		double r = V.dist(box.lo, box.hi) / 2 + V.dist(c, near.xyz());
-		Plane at = copy();
-		at.o = V.addScaled(c, n, V.dot(n, V.sub(o, c)));
-		Rectangle square = Rectangle.by_width_height(at, 10 * r, 10 * r);
-		List<Geometry> kept = Surface.by_patch(square).trim(other, near);
-		if (kept.isEmpty() || kept.get(0).distance_to(square) < r)
-			throw Dispatcher.unsupported("the unbounded part of a plane that a trim keeps");
-		return kept;
-	}
-
-	/** The one face of a plane is unbounded: the model has no face to give for it. */
-	@Override
-	public long num_faces() {
-		throw Dispatcher.unsupported("the unbounded face of a plane");
-	}
-
-	@Override
-	public List<Face> faces() {
-		throw Dispatcher.unsupported("the unbounded face of a plane");
+	Surface bounded(Geometry other) {
+		double half = 10000;
+		if (other != null && !(other instanceof Plane)) {
+			BoundingBox box = BoundingBox.by_geometry_coordinate_system(other, coordinate_system());
+			for (double[] c : new double[][] { box.lo, box.hi })
+				half = Math.max(half, 2 * Math.max(Math.abs(c[0]), Math.abs(c[1])));
+		}
+		return Surface.by_patch(Rectangle.by_width_height(this, 2 * half, 2 * half));
 	}
 
 	@Override

@@ -73,8 +73,12 @@ final class Relate {
 		} else if (da == 2 && db == 2) {
 			if (a.isPlane() && b.isPlane()) {
 				Plane p = (Plane) g, q = (Plane) h;
-				if (V.norm(V.cross(p.n, q.n)) > 1e-9)
-					throw Dispatcher.unsupported("the unbounded line where two planes meet");
+				double c = V.dot(p.n, q.n);
+				if (V.norm(V.cross(p.n, q.n)) > 1e-9) { // the crossing line, 20,000 long about its point nearest p's origin
+					double[] d = V.unit(V.cross(p.n, q.n)), m = V.addScaled(p.o, V.addScaled(q.n, p.n, -c), V.dot(q.n, V.sub(q.o, p.o)) / (1 - c * c));
+					out.add(new Line(V.addScaled(m, d, -10000), V.addScaled(m, d, 10000)));
+					return out;
+				}
 				if (Math.abs(V.dot(V.sub(q.o, p.o), p.n)) <= V.TOL)
 					out.add((Geometry) g.copy());
 				return out;
@@ -672,9 +676,10 @@ final class Relate {
 			out.addAll(meshParts(pm, tool, false));
 		} else if (!g.does_intersect(tool) || g instanceof Plane pl && !divides(pl, tool)) {
 			out.add((Geometry) g.copy());
+		} else if (g instanceof Plane pl) {
+			out.addAll(split(pl.bounded(tool), tool));
 		} else
-			throw Dispatcher.unsupported("split of " + g.getClass().getSimpleName() + " by "
-					+ tool.getClass().getSimpleName() + (g instanceof Plane ? " into unbounded parts" : ""));
+			throw Dispatcher.unsupported("split of " + g.getClass().getSimpleName() + " by " + tool.getClass().getSimpleName());
 		if (g instanceof Solid so && out.size() > 1) { // a part no thicker than the meshes' error is where the tool only touches
 			Shape a = Shape.of(so), b = Shape.of(tool);
 			out.removeIf(x -> thin(x.mesh(), a, b));

@@ -8,8 +8,8 @@ import java.util.List;
  * shape. A point is one vertex; a curve one edge between vertices at its ends; a surface one face
  * bounded by its perimeter (the edges of its parameter square, leaving out edges that shrink to a
  * point and seams where two of them coincide); a solid the faces of its surfaces; a mesh (a
- * subdivision mesh: its subdivided mesh) its vertices, polygon sides and polygons; a plane
- * nothing the model can bound (no vertices or edges; Plane.faces tells its face). Coincident
+ * subdivision mesh: its subdivided mesh) its vertices, polygon sides and polygons; a plane one
+ * face, bounded as Plane.bounded bounds it. Coincident
  * vertices and edges are shared, so a cuboid has 8 vertices, 12 edges and 6 faces.
  */
 final class Topo {
@@ -51,9 +51,8 @@ final class Topo {
 			t.mesh(pm);
 		else if (g instanceof SubDivisionMesh sd)
 			t.mesh(sd.result());
-		else if (g instanceof Plane) {
-			// an unbounded plane has no vertices or edges (its face: Plane.faces)
-		}
+		else if (g instanceof Plane pl)
+			t.face(pl.bounded(null));
 		else if (g instanceof Solid so) {
 			for (Surface s : so.surfaces())
 				t.face(s);
