@@ -37,6 +37,7 @@ class PolyCurveTest {
 		assertEquals(1, p.y(), 1e-9);
 		assertEquals(2, pc.end_point().y(), 1e-9);
 		assertEquals(4 + Math.sqrt(8), pc.close_by_line().length(), 1e-9);
+		assertEquals(5, PolyCurve.by_points(pts(pt(0, 0), pt(3, 0), pt(3, 4))).extend(1, true).end_point().y(), 1e-9);
 
 		Rectangle r = Rectangle.by_width_height(4, 2);
 		assertEquals(4, r.width(), 1e-9);

@@ -194,6 +194,11 @@ public class PolyCurve extends Curve {
 		return of(out);
 	}
 
+	/** The PolyCurve_extend native: its flag is "at end" (Curve's extend flag is "at start"). */
+	public static Curve extend(PolyCurve c, double length, boolean at_end) {
+		return c.extend(length, !at_end);
+	}
+
 	private static double[] lineDirection(Curve c) {
 		return c instanceof Line ? V.unit(V.sub(c.at(1), c.at(0))) : null;
 	}
