@@ -107,7 +107,7 @@ class CurveKindsTest {
 				2, 2, 0, 90);
 		assertEquals(180, EllipseArc.cast(round.extend(Math.PI, false)).sweep_angle(), 1e-7);
 
-		Helix h = Helix.by_axis(pt(0, 0, 0), vec(0, 0, 2), pt(2, 0, 1), 1.5, 720);
+		Helix h = Helix.by_axis(pt(0, 0, 0), vec(0, 0, 2), pt(2, 0, 1), 1.5, 2);
 		assertEquals(2, h.radius(), EXACT);
 		assertEquals(1.5, h.pitch(), EXACT);
 		assertEquals(720, h.angle(), EXACT);
@@ -116,6 +116,9 @@ class CurveKindsTest {
 		double turn = Math.hypot(4 * Math.PI, 1.5);
 		assertEquals(900, Helix.cast(h.extend_end(turn / 2)).angle(), 1e-7);
 		near(-2, 0, 1.75, h.point_at_parameter(0.25), EXACT);
+		Helix two = Helix.by_axis(pt(0, 0, 0), vec(0, 0, 1), pt(3, 0, 0), 2, 2);
+		near(3, 0, 4, two.end_point(), 1e-9);
+		assertEquals(37.9107, two.length(), 1e-4);
 	}
 
 	@Test

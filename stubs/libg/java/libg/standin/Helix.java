@@ -70,8 +70,8 @@ public class Helix extends Curve {
 		w = a.vector(w);
 	}
 
-	public static Helix by_axis(Point axisPoint, Vector axisDirection, Point start, double pitch, double angle) {
-		return new Helix(axisPoint.xyz(), axisDirection.xyz(), start.xyz(), pitch, angle);
+	public static Helix by_axis(Point axisPoint, Vector axisDirection, Point start, double pitch, double turns) {
+		return new Helix(axisPoint.xyz(), axisDirection.xyz(), start.xyz(), pitch, 360 * turns);
 	}
 
 	public void reverse() {
