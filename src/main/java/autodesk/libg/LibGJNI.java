@@ -1744,23 +1744,24 @@ public class LibGJNI {
 
     /**
      * The point list is flat and holds numPointsU * numPointsV entries, for example 12 for a 4 by
-     * 3 grid. The higher-numbered variants drop the trailing degree arguments.
+     * 3 grid. The higher-numbered variants take the degrees first, then numPointsU (numPointsV is
+     * the count over it) or no count (a square grid).
      */
     public static final native long BSplineSurface_by_points__SWIG_0(long pointsCPtr, PointList points, int numPointsU,
             int numPointsV, int degreeU, int degreeV);
 
-    public static final native long BSplineSurface_by_points__SWIG_1(long pointsCPtr, PointList points, int numPointsU,
-            int numPointsV, int degreeU);
+    public static final native long BSplineSurface_by_points__SWIG_1(long pointsCPtr, PointList points, int degreeU,
+            int degreeV, int numPointsU);
 
-    public static final native long BSplineSurface_by_points__SWIG_2(long pointsCPtr, PointList points, int numPointsU,
-            int numPointsV);
+    public static final native long BSplineSurface_by_points__SWIG_2(long pointsCPtr, PointList points, int degreeU,
+            int degreeV);
 
     /**
      * The four tangent lists share one type and go in the fixed order U0, UN, V0, VN. Swapping any
-     * two still compiles but gives a different surface.
+     * two still compiles but gives a different surface. The tangent lists' sizes give the grid.
      */
     public static final native long BSplineSurface_by_points_tangents(long pointsCPtr, PointList points,
-            int numPointsU, int numPointsV, long tangentsU0CPtr, VectorList tangentsU0, long tangentsUNCPtr,
+            int degreeU, int degreeV, long tangentsU0CPtr, VectorList tangentsU0, long tangentsUNCPtr,
             VectorList tangentsUN, long tangentsV0CPtr, VectorList tangentsV0, long tangentsVNCPtr,
             VectorList tangentsVN);
 
@@ -1779,10 +1780,10 @@ public class LibGJNI {
             PointList controlVertices, int numControlPointsU, int numControlPointsV, int degreeU, int degreeV);
 
     public static final native long BSplineSurface_by_control_vertices__SWIG_1(long controlVerticesCPtr,
-            PointList controlVertices, int numControlPointsU, int numControlPointsV, int degreeU);
+            PointList controlVertices, int degreeU, int degreeV, int numControlPointsU);
 
     public static final native long BSplineSurface_by_control_vertices__SWIG_2(long controlVerticesCPtr,
-            PointList controlVertices, int numControlPointsU, int numControlPointsV);
+            PointList controlVertices, int degreeU, int degreeV);
 
     /**
      * This family takes no U or V counts, so they follow from the knot lists: count = knots -
@@ -1868,7 +1869,7 @@ public class LibGJNI {
             long pointsCPtr, PointList points, int numPointsU, int numPointsV, int degreeU, int degreeV);
 
     public static final native void BSplineSurface_init_with_points_tangents(long cPtr, BSplineSurface surface,
-            long pointsCPtr, PointList points, int numPointsU, int numPointsV, long tangentsU0CPtr,
+            long pointsCPtr, PointList points, int degreeU, int degreeV, long tangentsU0CPtr,
             VectorList tangentsU0, long tangentsUNCPtr, VectorList tangentsUN, long tangentsV0CPtr,
             VectorList tangentsV0, long tangentsVNCPtr, VectorList tangentsVN);
 

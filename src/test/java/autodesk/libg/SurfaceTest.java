@@ -57,7 +57,7 @@ class SurfaceTest {
 		for (int i = 0; i < 4; i++)
 			for (int j = 0; j < 3; j++)
 				grid[i * 3 + j] = new double[] { i, j, Math.sin(i) * Math.cos(j) };
-		BSplineSurface b = BSplineSurface.by_points(points(grid), 4, 3);
+		BSplineSurface b = BSplineSurface.by_points(points(grid), 3, 2, 4);
 		assertEquals(3, b.degree_u());
 		assertEquals(2, b.degree_v());
 		for (double[] g : grid) {
@@ -65,6 +65,10 @@ class SurfaceTest {
 			Point r = b.point_at_parameter(uv.getU(), uv.getV());
 			assertEquals(0, Math.hypot(Math.hypot(r.x() - g[0], r.y() - g[1]), r.z() - g[2]), 1e-6);
 		}
+		double[][] square = new double[16][];
+		for (int i = 0; i < 16; i++)
+			square[i] = new double[] { i / 4, i % 4, 0 };
+		assertEquals(4, BSplineSurface.by_points(points(square), 3, 3).num_control_points_v());
 	}
 
 	@Test

@@ -397,23 +397,35 @@ public class BSplineSurface extends Surface {
 		return new BSplineSurface(du, dv, g, w, ku, kv);
 	}
 
-	// ---- factories (counts first, then degrees: cubic where omitted) ------------------------
+	/** The grid's other size: the count over the size given, or with none (0) the side of a square grid. */
+	private static int other(List<Point> points, int size) {
+		int n = points == null ? 0 : points.size(), side = (int) Math.round(Math.sqrt(n));
+		if (size != 0)
+			return n / size;
+		if (side * side != n)
+			throw new IllegalArgumentException("LibG stand-in: " + n + " points with no grid size given make no square grid");
+		return side;
+	}
+
+	// ---- factories (five ints: counts, then degrees; fewer: degrees, then the count in u) ---
 
 	public static BSplineSurface by_points(List<Point> points, int nu, int nv, int du, int dv) {
 		return through(points, nu, nv, du, dv, null, null, null, null, null, null, null);
 	}
 
-	public static BSplineSurface by_points(List<Point> points, int nu, int nv, int du) {
-		return by_points(points, nu, nv, du, 3);
+	public static BSplineSurface by_points(List<Point> points, int du, int dv, int nu) {
+		return by_points(points, nu, other(points, nu), du, dv);
 	}
 
-	public static BSplineSurface by_points(List<Point> points, int nu, int nv) {
-		return by_points(points, nu, nv, 3, 3);
+	public static BSplineSurface by_points(List<Point> points, int du, int dv) {
+		return by_points(points, du, dv, other(points, 0));
 	}
 
-	public static BSplineSurface by_points_tangents(List<Point> points, int nu, int nv, List<Vector> su, List<Vector> eu,
+	/** The grid's sizes are the v tangents' count in u and the u tangents' count in v, else square. */
+	public static BSplineSurface by_points_tangents(List<Point> points, int du, int dv, List<Vector> su, List<Vector> eu,
 			List<Vector> sv, List<Vector> ev) {
-		return through(points, nu, nv, 3, 3, su, eu, sv, ev, null, null, null);
+		int nu = sv != null ? sv.size() : other(points, su != null ? su.size() : 0);
+		return through(points, nu, other(points, nu), du, dv, su, eu, sv, ev, null, null, null);
 	}
 
 	/** The knot lists here are the parameters of the grid's rows and columns, in [0, 1]. */
@@ -438,12 +450,12 @@ public class BSplineSurface extends Surface {
 		return byVertices(points, nu, nv, du, dv);
 	}
 
-	public static BSplineSurface by_control_vertices(List<Point> points, int nu, int nv, int du) {
-		return byVertices(points, nu, nv, du, Math.min(3, nv - 1));
+	public static BSplineSurface by_control_vertices(List<Point> points, int du, int dv, int nu) {
+		return byVertices(points, nu, other(points, nu), du, dv);
 	}
 
-	public static BSplineSurface by_control_vertices(List<Point> points, int nu, int nv) {
-		return byVertices(points, nu, nv, Math.min(3, nu - 1), Math.min(3, nv - 1));
+	public static BSplineSurface by_control_vertices(List<Point> points, int du, int dv) {
+		return by_control_vertices(points, du, dv, other(points, 0));
 	}
 
 	public static BSplineSurface by_control_vertices_weights_knots(List<Point> points, List<Double> weights, List<Double> knotsU,
@@ -473,9 +485,9 @@ public class BSplineSurface extends Surface {
 		take(by_points(points, nu, nv, du, dv));
 	}
 
-	public void init_with_points_tangents(List<Point> points, int nu, int nv, List<Vector> su, List<Vector> eu, List<Vector> sv,
+	public void init_with_points_tangents(List<Point> points, int du, int dv, List<Vector> su, List<Vector> eu, List<Vector> sv,
 			List<Vector> ev) {
-		take(by_points_tangents(points, nu, nv, su, eu, sv, ev));
+		take(by_points_tangents(points, du, dv, su, eu, sv, ev));
 	}
 
 	public void init_with_points_tangents_knots_corner_derivatives(List<Point> points, int nu, int nv, List<Vector> su,

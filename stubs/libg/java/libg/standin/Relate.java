@@ -800,7 +800,7 @@ final class Relate {
 						return out;
 					pts.add(new Point(h.get(0)));
 				}
-			out.add(BSplineSurface.by_points(pts, 17, 17));
+			out.add(BSplineSurface.by_points(pts, 17, 17, 3, 3));
 		} else if (input instanceof PolyMesh pm) {
 			PolyMesh q = (PolyMesh) pm.copy();
 			q.vertices = new ArrayList<>();
