@@ -66,5 +66,10 @@ class ExchangeTest {
 		Path other = Files.writeString(dir.resolve("other.sat"), "700 0 1 0\n");
 		e = assertThrows(RuntimeException.class, () -> ASMImporter.import_file(other.toString()));
 		assertTrue(e.getMessage().contains("not a LibG stand-in geometry file"));
+		GeometryList holed = new GeometryList();
+		holed.add(null);
+		String unwritten = dir.resolve("null.txt").toString();
+		e = assertThrows(IllegalArgumentException.class, () -> ASMExporter.export_geometry(unwritten, holed));
+		assertFalse(Files.exists(Path.of(unwritten)), e.getMessage());
 	}
 }

@@ -10,6 +10,8 @@ public class ASMExporter {
 	public static void export_geometry(String path, List<Object> geometry) {
 		if (geometry == null)
 			throw new IllegalArgumentException("LibG stand-in: no geometry list to export");
+		if (geometry.contains(null))
+			throw new IllegalArgumentException("LibG stand-in: the geometry list holds a null, not geometry");
 		Exchange.write(path, geometry);
 	}
 }
