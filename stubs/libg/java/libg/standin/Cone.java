@@ -159,7 +159,7 @@ public class Cone extends Solid {
 		if (a > 0)
 			out.add(SolidFace.of(SolidFace.disc(a, 0), frame, Meshes.AROUND, 1));
 		if (b > 0)
-			out.add(SolidFace.of(SolidFace.disc(b, 1), frame, Meshes.AROUND, 1));
+			out.add(SolidFace.of(SolidFace.disc(b, 1), frame, Meshes.AROUND, 1).flip_normal_direction());
 		return out;
 	}
 
