@@ -205,7 +205,7 @@ final class SolidFace extends Surface {
 	}
 
 	@Override
-	public double area() {
+	double areaValue() {
 		return patch.area();
 	}
 
