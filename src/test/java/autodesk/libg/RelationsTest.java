@@ -69,6 +69,13 @@ class RelationsTest {
 		assertEquals(1, l.explode().size());
 		Line back = Line.by_start_point_end_point(p(2, 2, 3), p(0, 0, -1));
 		assertTrue(l.is_almost_equal_to(back));
+		PointList from0 = new PointList(), from2 = new PointList();
+		double[][] square = { { 0, 0 }, { 1, 0 }, { 1, 1 }, { 0, 1 } };
+		for (int i = 0; i < 4; i++) {
+			from0.add(p(square[i][0], square[i][1], 0));
+			from2.add(p(square[(i + 2) % 4][0], square[(i + 2) % 4][1], 0));
+		}
+		assertTrue(Surface.by_perimeter_points(from0).is_almost_equal_to(Surface.by_perimeter_points(from2)));
 		assertFalse(l.equals(back));
 		assertTrue(l.equals(Geometry.cast(l.clone())));
 	}

@@ -964,11 +964,7 @@ public class Surface extends Geometry {
 	public boolean is_almost_equal_to(Geometry g) {
 		if (!(g instanceof Surface s) || s instanceof PolySurface != this instanceof PolySurface)
 			return false;
-		for (int i = 0; i <= 6; i++)
-			for (int j = 0; j <= 6; j++)
-				if (!V.near(at(i / 6.0, j / 6.0), s.at(i / 6.0, j / 6.0), V.TOL))
-					return false;
-		return Math.abs(areaValue() - s.areaValue()) <= V.TOL * Math.max(1, areaValue());
+		return super.is_almost_equal_to(g) && Math.abs(areaValue() - s.areaValue()) <= V.TOL * Math.max(1, areaValue());
 	}
 
 	public void destroySurface() {
