@@ -88,6 +88,7 @@ class RelationsTest {
 		assertEquals(6, c.get_faces().size());
 		assertEquals(1, c.get_shells().size());
 		assertEquals(1, c.get_cell_count());
+		assertEquals(2, Cuboid.by_lengths(6, 6, 6).csg_difference(Cuboid.by_lengths(4, 4, 4)).csg_union(Cuboid.by_lengths(2, 2, 2)).get_cell_count());
 		Face f = c.faces().get(0);
 		assertEquals(4, f.edges().size());
 		assertEquals(4, f.vertices().size());

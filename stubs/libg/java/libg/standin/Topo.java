@@ -16,7 +16,7 @@ final class Topo {
 	final List<Vertex> vertices = new ArrayList<>();
 	final List<Edge> edges = new ArrayList<>();
 	final List<Face> faces = new ArrayList<>();
-	/** Connected sets of faces (joined by shared edges), and the shells that are no other's inside. */
+	/** Connected sets of faces (joined by shared edges), and the cells they bound. */
 	final List<Shell> shells = new ArrayList<>();
 	final List<Cell> cells = new ArrayList<>();
 	private final Geometry parent;
@@ -25,7 +25,7 @@ final class Topo {
 	record Shell(List<Face> faces) {
 	}
 
-	/** A cell: an outer shell and the shells inside it. */
+	/** A cell: an outer shell and the cavities' shells inside it. */
 	record Cell(List<Shell> shells) {
 	}
 
@@ -120,7 +120,10 @@ final class Topo {
 		}
 	}
 
-	/** Groups faces that share edges into shells; each shell not inside another starts a cell. */
+	/**
+	 * Groups faces that share edges into shells. A shell inside an even number of others (none
+	 * included) starts a cell; one inside an odd number bounds a cavity of the cell around it.
+	 */
 	private void shells() {
 		List<Face> left = new ArrayList<>(faces);
 		while (!left.isEmpty()) {
@@ -138,16 +141,16 @@ final class Topo {
 				x.add(f.surface);
 			closed.add(x);
 		}
+		int[] depth = new int[shells.size()];
 		for (int i = 0; i < shells.size(); i++) {
-			boolean inner = false;
 			for (int j = 0; j < shells.size(); j++)
-				inner |= i != j && closed.get(j).contains(closed.get(i).anyPoint());
-			if (!inner)
+				depth[i] += i != j && closed.get(j).contains(closed.get(i).anyPoint()) ? 1 : 0;
+			if (depth[i] % 2 == 0)
 				cells.add(new Cell(new ArrayList<>(List.of(shells.get(i)))));
 		}
 		for (int i = 0; i < shells.size(); i++)
 			for (Cell c : cells)
-				if (!c.shells.contains(shells.get(i)) && closed.get(shells.indexOf(c.shells.get(0))).contains(closed.get(i).anyPoint()))
+				if (depth[i] == depth[shells.indexOf(c.shells.get(0))] + 1 && closed.get(shells.indexOf(c.shells.get(0))).contains(closed.get(i).anyPoint()))
 					c.shells.add(shells.get(i));
 	}
 
