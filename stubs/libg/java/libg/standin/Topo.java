@@ -9,8 +9,8 @@ import java.util.List;
  * bounded by its perimeter (the edges of its parameter square, leaving out edges that shrink to a
  * point and seams where two of them coincide); a solid the faces of its surfaces; a mesh (a
  * subdivision mesh: its subdivided mesh) its vertices, polygon sides and polygons; a plane one
- * face, bounded as Plane.bounded bounds it. Coincident
- * vertices and edges are shared, so a cuboid has 8 vertices, 12 edges and 6 faces.
+ * face, bounded as Plane.bounded bounds it. Coincident vertices and edges are shared, so a cuboid
+ * has 8 vertices, 12 edges and 6 faces.
  */
 final class Topo {
 	final List<Vertex> vertices = new ArrayList<>();
