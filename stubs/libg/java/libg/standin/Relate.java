@@ -73,8 +73,8 @@ final class Relate {
 		} else if (da == 2 && db == 2) {
 			if (a.isPlane() && b.isPlane()) {
 				Plane p = (Plane) g, q = (Plane) h;
-				double c = V.dot(p.n, q.n);
 				if (V.norm(V.cross(p.n, q.n)) > 1e-9) { // the crossing line, 20,000 long about its point nearest p's origin
+					double c = V.dot(p.n, q.n);
 					double[] d = V.unit(V.cross(p.n, q.n)), m = V.addScaled(p.o, V.addScaled(q.n, p.n, -c), V.dot(q.n, V.sub(q.o, p.o)) / (1 - c * c));
 					out.add(new Line(V.addScaled(m, d, -10000), V.addScaled(m, d, 10000)));
 					return out;
