@@ -141,17 +141,22 @@ final class Topo {
 				x.add(f.surface);
 			closed.add(x);
 		}
-		int[] depth = new int[shells.size()];
-		for (int i = 0; i < shells.size(); i++) {
-			for (int j = 0; j < shells.size(); j++)
-				depth[i] += i != j && closed.get(j).contains(closed.get(i).anyPoint()) ? 1 : 0;
+		int n = shells.size();
+		boolean[][] in = new boolean[n][n]; // in[i][j]: shell i lies inside shell j
+		int[] depth = new int[n];
+		for (int i = 0; i < n; i++) {
+			for (int j = 0; j < n; j++)
+				if (in[i][j] = i != j && closed.get(j).contains(closed.get(i).anyPoint()))
+					depth[i]++;
 			if (depth[i] % 2 == 0)
 				cells.add(new Cell(new ArrayList<>(List.of(shells.get(i)))));
 		}
-		for (int i = 0; i < shells.size(); i++)
-			for (Cell c : cells)
-				if (depth[i] == depth[shells.indexOf(c.shells.get(0))] + 1 && closed.get(shells.indexOf(c.shells.get(0))).contains(closed.get(i).anyPoint()))
+		for (int i = 0; i < n; i++)
+			for (Cell c : cells) {
+				int outer = shells.indexOf(c.shells.get(0));
+				if (depth[i] == depth[outer] + 1 && in[i][outer])
 					c.shells.add(shells.get(i));
+			}
 	}
 
 	/** Whether another triangle of m lies within half of e of q. */
