@@ -1766,7 +1766,7 @@ public class LibGJNI {
             VectorList tangentsVN);
 
     public static final native long BSplineSurface_by_points_tangents_knots_corner_derivatives(long pointsCPtr,
-            PointList points, int numPointsU, int numPointsV, long tangentsU0CPtr, VectorList tangentsU0,
+            PointList points, int degreeU, int degreeV, long tangentsU0CPtr, VectorList tangentsU0,
             long tangentsUNCPtr, VectorList tangentsUN, long tangentsV0CPtr, VectorList tangentsV0,
             long tangentsVNCPtr, VectorList tangentsVN, long knotsUCPtr, DoubleList knotsU, long knotsVCPtr,
             DoubleList knotsV, long cornerDerivativesCPtr, VectorList cornerDerivatives);
@@ -1856,7 +1856,7 @@ public class LibGJNI {
     public static final native String BSplineSurface_as_string(long cPtr, BSplineSurface surface);
 
     public static final native void BSplineSurface_init_with_points_tangents_knots_corner_derivatives(long cPtr,
-            BSplineSurface surface, long pointsCPtr, PointList points, int numPointsU, int numPointsV,
+            BSplineSurface surface, long pointsCPtr, PointList points, int degreeU, int degreeV,
             long tangentsU0CPtr, VectorList tangentsU0, long tangentsUNCPtr, VectorList tangentsUN,
             long tangentsV0CPtr, VectorList tangentsV0, long tangentsVNCPtr, VectorList tangentsVN, long knotsUCPtr,
             DoubleList knotsU, long knotsVCPtr, DoubleList knotsV, long cornerDerivativesCPtr,

@@ -72,6 +72,43 @@ class SurfaceTest {
 	}
 
 	@Test
+	void bsplineSurfaceByTangentsKnotsCornerDerivatives() {
+		double[][] grid = new double[12][];
+		for (int i = 0; i < 12; i++)
+			grid[i] = new double[] { i / 3, i % 3, 0 };
+		VectorList uTangents = new VectorList(), vTangents = new VectorList(), corners = new VectorList();
+		for (int j = 0; j < 3; j++)
+			uTangents.add(Vector.by_coordinates(3, 0, 0));
+		for (int i = 0; i < 4; i++) {
+			vTangents.add(Vector.by_coordinates(0, 2, 0));
+			corners.add(Vector.by_coordinates(0, 0, 0));
+		}
+		DoubleList knotsU = new DoubleList(), knotsV = new DoubleList();
+		for (int k = 0; k < 4; k++)
+			knotsU.add(k);
+		for (int k = 0; k < 3; k++)
+			knotsV.add(k);
+		BSplineSurface b = BSplineSurface.by_points_tangents_knots_corner_derivatives(points(grid), 3, 3, uTangents, uTangents, vTangents,
+				vTangents, knotsU, knotsV, corners);
+		BSplineSurface c = new BSplineSurface();
+		c.init_with_points_tangents_knots_corner_derivatives(points(grid), 3, 3, uTangents, uTangents, vTangents, vTangents, knotsU,
+				knotsV, corners);
+		for (BSplineSurface s : new BSplineSurface[] { b, c }) {
+			assertEquals(3, s.degree_u());
+			assertEquals(3, s.degree_v());
+			Point p = s.point_at_parameter(0.4, 0.7);
+			assertEquals(0, Math.hypot(Math.hypot(p.x() - 1.2, p.y() - 1.4), p.z()), 1e-9);
+			assertEquals(6, s.area(), 1e-6);
+		}
+		VectorList three = new VectorList();
+		for (int k = 0; k < 3; k++)
+			three.add(corners.get(k));
+		IllegalArgumentException e = assertThrows(IllegalArgumentException.class, () -> BSplineSurface
+				.by_points_tangents_knots_corner_derivatives(points(grid), 3, 3, uTangents, uTangents, vTangents, vTangents, knotsU, knotsV, three));
+		assertTrue(e.getMessage().contains("four"), e.getMessage());
+	}
+
+	@Test
 	void polySurfaces() {
 		SurfaceList parts = new SurfaceList();
 		parts.add(square(0));

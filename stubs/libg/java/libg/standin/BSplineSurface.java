@@ -421,17 +421,19 @@ public class BSplineSurface extends Surface {
 		return by_points(points, du, dv, other(points, 0));
 	}
 
-	/** The grid's sizes are the v tangents' count in u and the u tangents' count in v, else square. */
 	public static BSplineSurface by_points_tangents(List<Point> points, int du, int dv, List<Vector> su, List<Vector> eu,
 			List<Vector> sv, List<Vector> ev) {
-		int nu = sv != null ? sv.size() : other(points, su != null ? su.size() : 0);
-		return through(points, nu, other(points, nu), du, dv, su, eu, sv, ev, null, null, null);
+		return by_points_tangents_knots_corner_derivatives(points, du, dv, su, eu, sv, ev, null, null, null);
 	}
 
-	/** The knot lists here are the parameters of the grid's rows and columns, in [0, 1]. */
-	public static BSplineSurface by_points_tangents_knots_corner_derivatives(List<Point> points, int nu, int nv, List<Vector> su,
+	/**
+	 * The grid's sizes are the v tangents' count in u and the u tangents' count in v, else square.
+	 * The knot lists here are the parameters of the grid's rows and columns, in [0, 1].
+	 */
+	public static BSplineSurface by_points_tangents_knots_corner_derivatives(List<Point> points, int du, int dv, List<Vector> su,
 			List<Vector> eu, List<Vector> sv, List<Vector> ev, List<Double> knotsU, List<Double> knotsV, List<Vector> corners) {
-		return through(points, nu, nv, 3, 3, su, eu, sv, ev, normalised(knotsU), normalised(knotsV), corners);
+		int nu = sv != null ? sv.size() : other(points, su != null ? su.size() : 0);
+		return through(points, nu, other(points, nu), du, dv, su, eu, sv, ev, normalised(knotsU), normalised(knotsV), corners);
 	}
 
 	private static double[] normalised(List<Double> l) {
@@ -490,9 +492,9 @@ public class BSplineSurface extends Surface {
 		take(by_points_tangents(points, du, dv, su, eu, sv, ev));
 	}
 
-	public void init_with_points_tangents_knots_corner_derivatives(List<Point> points, int nu, int nv, List<Vector> su,
+	public void init_with_points_tangents_knots_corner_derivatives(List<Point> points, int du, int dv, List<Vector> su,
 			List<Vector> eu, List<Vector> sv, List<Vector> ev, List<Double> knotsU, List<Double> knotsV, List<Vector> corners) {
-		take(by_points_tangents_knots_corner_derivatives(points, nu, nv, su, eu, sv, ev, knotsU, knotsV, corners));
+		take(by_points_tangents_knots_corner_derivatives(points, du, dv, su, eu, sv, ev, knotsU, knotsV, corners));
 	}
 
 	public void init_with_control_vertices(List<Point> points, int nu, int nv, int du, int dv) {
