@@ -135,6 +135,8 @@ class RelationsTest {
 		assertEquals(-4, grown.min_point().x(), 1e-9);
 		grown.transform(CoordinateSystem.by_origin(0, 0, 1));
 		assertEquals(6, grown.max_point().z(), 1e-9);
+		Circle seam = Circle.by_plane_radius(Plane.by_origin_normal_x_axis(Point.origin(), Vector.z_axis(), Vector.by_coordinates(1, 0.014, 0)), 10);
+		assertEquals(10, seam.bounding_box().max_point().x(), 1e-9); // its extreme lies just before its seam
 	}
 
 	@Test

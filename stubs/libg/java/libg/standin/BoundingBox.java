@@ -83,7 +83,8 @@ public class BoundingBox extends GraphicItem {
 				for (int i = 0; i < x.length; i++)
 					for (int s = -1; s <= 1; s += 2) {
 						double[] y = x.clone();
-						y[i] = k.clamp(y[i] + s * step);
+						double t = x[i] + s * step; // past an end, on from the other (over a closed piece's seam)
+						y[i] = t < 0 ? t + 1 : t > 1 ? t - 1 : t;
 						if (k.domain != null && !k.domain.test(y))
 							continue;
 						double v = V.dot(k.at(y), dir);
