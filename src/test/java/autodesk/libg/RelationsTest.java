@@ -66,6 +66,8 @@ class RelationsTest {
 		assertEquals(0, Point.cast(p(1, 2, 5).project(xy, Vector.by_coordinates(0, 0, -1)).get(0)).z(), 1e-9);
 		assertEquals(3, Point.cast(c.project_input_onto(p(0, 0, 10), Vector.by_coordinates(0, 0, -1)).get(0)).z(), 1e-9);
 		assertEquals(0.5, Point.cast(l.intersect_all(list(c, xy)).get(0)).x(), 1e-9);
+		l.intersect_all(list()).get(0).translate(0, 0, 9);
+		assertEquals(-1, l.start_point().z(), 1e-9);
 		assertEquals(1, l.explode().size());
 		Line back = Line.by_start_point_end_point(p(2, 2, 3), p(0, 0, -1));
 		assertTrue(l.is_almost_equal_to(back));

@@ -42,7 +42,7 @@ public class Geometry extends GraphicItem {
 
 	/** What this has in common with every one of the others. */
 	public List<Geometry> intersect_all(List<Geometry> others) {
-		List<Geometry> common = new ArrayList<>(List.of(this));
+		List<Geometry> common = new ArrayList<>(List.of((Geometry) copy()));
 		for (Geometry o : others) {
 			List<Geometry> next = new ArrayList<>();
 			for (Geometry g : common)
