@@ -38,6 +38,10 @@ class CurveEvaluationTest {
 		assertEquals(0.6, t.x(), 1e-9);
 		assertEquals(0.8, t.y(), 1e-9);
 		assertEquals(0.5, line.parameter_at_chord_length(0, 2.5, true), 1e-9);
+		PointList ell = new PointList();
+		for (Point p : new Point[] { pt(0, 0, 0), pt(4, 0, 0), pt(4, 3, 0) })
+			ell.add(p);
+		assertEquals(2.5 / 7, PolyCurve.by_points(ell).parameter_at_chord_length(2.5, 1e-6, true), 1e-9);
 
 		Arc arc = halfCircle();
 		assertEquals(Math.PI, arc.length(), 1e-9);

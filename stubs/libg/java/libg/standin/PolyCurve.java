@@ -199,6 +199,11 @@ public class PolyCurve extends Curve {
 		return c.extend(length, !at_end);
 	}
 
+	/** The PolyCurve_parameter_at_chord_length native: the chord runs from the start (from the end when start_right is false); no parameter comes first. */
+	public static double parameter_at_chord_length(PolyCurve c, double chord_length, double tol, boolean start_right) {
+		return c.parameter_at_chord_length(start_right ? 0 : 1, chord_length, start_right);
+	}
+
 	private static double[] lineDirection(Curve c) {
 		return c instanceof Line ? V.unit(V.sub(c.at(1), c.at(0))) : null;
 	}
