@@ -76,6 +76,13 @@ class CurveEvaluationTest {
 		assertEquals(2, halves.size());
 		assertEquals(3, halves.get(1).length(), 1e-9);
 		near(line.reversed().start_point(), 4, 0, 0, 1e-9);
+		PointList ell = new PointList();
+		for (Point p : new Point[] { pt(0, 0, 0), pt(4, 0, 0), pt(4, 3, 0) })
+			ell.add(p);
+		CurveCurve held = new CurveCurve();
+		held.init_with_asm_curve(PolyCurve.by_points(ell).to_curve_xs());
+		held.reverse();
+		assertEquals(0, held.distance_to(pt(4, 0, 0)), 1e-9);
 		near(line.extend_end(1).end_point(), 5, 0, 0, 1e-9);
 
 		Arc arc = halfCircle();

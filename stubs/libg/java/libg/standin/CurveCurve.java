@@ -20,9 +20,9 @@ public class CurveCurve extends Curve {
 		return curve;
 	}
 
-	/** The curve run backwards: its exact kind reversed, else an interpolation of reversed samples. */
+	/** The curve run backwards: a polycurve piece by piece, its exact kind reversed, else an interpolation of reversed samples. */
 	static Curve reversed(Curve c) {
-		Curve r = c.exactPart(1, 0);
+		Curve r = c instanceof PolyCurve p ? p.reversed() : c.exactPart(1, 0);
 		if (r != null)
 			return r;
 		java.util.List<double[]> pts = new java.util.ArrayList<>();
