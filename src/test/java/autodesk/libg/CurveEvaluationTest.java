@@ -83,6 +83,8 @@ class CurveEvaluationTest {
 		held.init_with_asm_curve(PolyCurve.by_points(ell).to_curve_xs());
 		held.reverse();
 		assertEquals(0, held.distance_to(pt(4, 0, 0)), 1e-9);
+		Curve pulled = PolyCurve.by_points(ell).pull_onto_plane(Plane.by_origin_normal(pt(0, 0, 0), Vector.by_coordinates(1, 0, 1)));
+		assertEquals(0, pulled.distance_to(pt(2, 0, -2)), 1e-9);
 		near(line.extend_end(1).end_point(), 5, 0, 0, 1e-9);
 
 		Arc arc = halfCircle();

@@ -264,6 +264,16 @@ public class PolyCurve extends Curve {
 		cum = null;
 	}
 
+	/** Each piece mapped in its own kind (corners kept); a straight piece the map takes to a point is left out. */
+	@Override
+	Curve mapped(Affine m, boolean keepsKind) {
+		List<Curve> out = new ArrayList<>();
+		for (Curve c : parts)
+			if (c.straightDirection() == null || V.dist(m.point(c.at(0)), m.point(c.at(1))) > V.TOL)
+				out.add(c.mapped(m, keepsKind));
+		return of(out);
+	}
+
 	@Override
 	public DSObject copy() {
 		PolyCurve p = (PolyCurve) super.copy();
