@@ -42,6 +42,9 @@ class PolyCurveTest {
 		Rectangle r = Rectangle.by_width_height(4, 2);
 		assertEquals(4, r.width(), 1e-9);
 		assertEquals(2, r.height(), 1e-9);
+		Rectangle back = Rectangle.by_width_height(4, 2);
+		back.reverse();
+		assertEquals(4, back.width(), 1e-9);
 		assertTrue(r.containment_test(pt(1.9, 0.9)));
 		assertFalse(r.containment_test(pt(2.1, 0)));
 		assertEquals(4, r.get_width(CoordinateSystem.identity()), 1e-9);

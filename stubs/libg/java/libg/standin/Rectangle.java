@@ -57,11 +57,14 @@ public class Rectangle extends Polygon {
 		return by_corner_points(List.of(a, b, c, d));
 	}
 
+	/** The first side's length; once reversed, the sides run backwards from the start, so it is the second piece's. */
 	public double width() {
-		return V.dist(parts.get(0).at(0), parts.get(0).at(1));
+		int i = flipped.get(0) ? 1 : 0;
+		return V.dist(parts.get(i).at(0), parts.get(i).at(1));
 	}
 
 	public double height() {
-		return V.dist(parts.get(1).at(0), parts.get(1).at(1));
+		int i = flipped.get(0) ? 0 : 1;
+		return V.dist(parts.get(i).at(0), parts.get(i).at(1));
 	}
 }
