@@ -38,6 +38,10 @@ class CurveEvaluationTest {
 		assertEquals(0.6, t.x(), 1e-9);
 		assertEquals(0.8, t.y(), 1e-9);
 		assertEquals(0.5, line.parameter_at_chord_length(0, 2.5, true), 1e-9);
+		PointList ell = new PointList();
+		for (Point p : new Point[] { pt(0, 0, 0), pt(4, 0, 0), pt(4, 3, 0) })
+			ell.add(p);
+		assertEquals(2.5 / 7, PolyCurve.by_points(ell).parameter_at_chord_length(2.5, 1e-6, true), 1e-9);
 
 		Arc arc = halfCircle();
 		assertEquals(Math.PI, arc.length(), 1e-9);
@@ -72,6 +76,15 @@ class CurveEvaluationTest {
 		assertEquals(2, halves.size());
 		assertEquals(3, halves.get(1).length(), 1e-9);
 		near(line.reversed().start_point(), 4, 0, 0, 1e-9);
+		PointList ell = new PointList();
+		for (Point p : new Point[] { pt(0, 0, 0), pt(4, 0, 0), pt(4, 3, 0) })
+			ell.add(p);
+		CurveCurve held = new CurveCurve();
+		held.init_with_asm_curve(PolyCurve.by_points(ell).to_curve_xs());
+		held.reverse();
+		assertEquals(0, held.distance_to(pt(4, 0, 0)), 1e-9);
+		Curve pulled = PolyCurve.by_points(ell).pull_onto_plane(Plane.by_origin_normal(pt(0, 0, 0), Vector.by_coordinates(1, 0, 1)));
+		assertEquals(0, pulled.distance_to(pt(2, 0, -2)), 1e-9);
 		near(line.extend_end(1).end_point(), 5, 0, 0, 1e-9);
 
 		Arc arc = halfCircle();
