@@ -49,6 +49,12 @@ class SurfaceTest {
 		assertEquals(1, cyl.get_principal_curvatures(0.5, 0.3).get(0), 1e-6);
 		assertEquals(1, cyl.normal_at_point(Point.by_coordinates(0, 3, 1)).y(), 1e-6);
 		assertEquals("Line", Curve.by_iso_curve_on_surface(cyl, IsoDirection.CONSTANT_U, 0.5).type_name());
+		Line bottom = Line.by_start_point_end_point(Point.origin(), Point.by_coordinates(5, 0, 0));
+		Line top = Line.by_start_point_end_point(Point.by_coordinates(0, 0, 2), Point.by_coordinates(5, 0, 2));
+		CurveList rail = new CurveList();
+		rail.add(bottom);
+		assertEquals(10 * Math.PI, Surface.by_sweep_1_rail(Circle.by_center_point_radius_normal(Point.origin(), 1, Vector.by_coordinates(1, 0, 0)), rail).area(), 1e-3);
+		assertEquals(10, Surface.by_sweep_2_rails(Line.by_start_point_end_point(Point.origin(), Point.by_coordinates(0, 0, 2)), bottom, top).area(), 1e-6);
 	}
 
 	@Test

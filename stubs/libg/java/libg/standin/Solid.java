@@ -335,7 +335,7 @@ public class Solid extends Geometry {
 	}
 
 	public static Solid by_sweep_2_rails(Curve profile, Curve rail, Curve guide) {
-		return bounded(Surface.by_sweep_2_rails(rail, guide, profile), profile, null, rail);
+		return bounded(Surface.by_sweep_2_rails(profile, rail, guide), profile, null, rail);
 	}
 
 	public static Solid by_sweep_2_rails(Curve profile, Curve rail, List<?> guides) {

@@ -534,17 +534,17 @@ public class Surface extends Geometry {
 		return by_sweep(profile, rail);
 	}
 
-	/** The rail first, then the profiles placed along it. */
-	public static Surface by_sweep_1_rail(Curve rail, List<Curve> profiles) {
-		return new Surface(new SurfaceKind.Sweep(profiles, rail, null));
+	/** The profile first, then the rail as curves joined end to end. */
+	public static Surface by_sweep_1_rail(Curve profile, List<Curve> rail) {
+		return by_sweep(profile, new PolySurface.Chain(rail));
 	}
 
-	/** The rail, the second (guide) rail, then the profiles. */
-	public static Surface by_sweep_2_rails(Curve rail, Curve guide, List<Curve> profiles) {
-		return new Surface(new SurfaceKind.Sweep(profiles, rail, guide));
+	/** The profile, the rail, then the second (guide) rail as curves joined end to end. */
+	public static Surface by_sweep_2_rails(Curve profile, Curve rail, List<Curve> guide) {
+		return by_sweep_2_rails(profile, rail, new PolySurface.Chain(guide));
 	}
 
-	public static Surface by_sweep_2_rails(Curve rail, Curve guide, Curve profile) {
+	public static Surface by_sweep_2_rails(Curve profile, Curve rail, Curve guide) {
 		return new Surface(new SurfaceKind.Sweep(List.of(profile), rail, guide));
 	}
 
