@@ -48,6 +48,8 @@ class SurfaceTest {
 		assertEquals(0, cyl.get_gaussian_curvature(0.5, 0.3), 1e-6);
 		assertEquals(1, cyl.get_principal_curvatures(0.5, 0.3).get(0), 1e-6);
 		assertEquals(1, cyl.normal_at_point(Point.by_coordinates(0, 3, 1)).y(), 1e-6);
+		Surface holedCyl = cyl.subtract_from(Sphere.by_center_point_radius(Point.by_coordinates(1, 0, 1), 0.3)).get(0);
+		assertEquals(Math.PI, holedCyl.asm_params_from_ds_params(0.5, 0.5).getFirst(), 1e-9);
 		assertEquals("Line", Curve.by_iso_curve_on_surface(cyl, IsoDirection.CONSTANT_U, 0.5).type_name());
 		Line bottom = Line.by_start_point_end_point(Point.origin(), Point.by_coordinates(5, 0, 0));
 		Line top = Line.by_start_point_end_point(Point.by_coordinates(0, 0, 2), Point.by_coordinates(5, 0, 2));

@@ -464,6 +464,11 @@ abstract class SurfaceKind {
 		int[] grid() {
 			return base.grid();
 		}
+
+		double[] range() {
+			DoublePair a = base.asm_params_from_ds_params(0, 0), b = base.asm_params_from_ds_params(1, 1);
+			return new double[] { a.first, b.first, a.second, b.second };
+		}
 	}
 
 	/** The piece [u0, u1] x [v0, v1] of another surface, stretched over the unit square. */
@@ -543,6 +548,10 @@ abstract class SurfaceKind {
 
 		int[] grid() {
 			return base.grid();
+		}
+
+		double[] range() {
+			return base.range();
 		}
 
 		boolean flat() {
