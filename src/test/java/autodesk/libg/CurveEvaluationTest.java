@@ -92,6 +92,9 @@ class CurveEvaluationTest {
 		Curve blend = Curve.by_blend_between_curves(line, Line.by_start_point_end_point(pt(5, 1, 0), pt(6, 1, 0)));
 		near(blend.end_point(), 5, 1, 0, 1e-9);
 		assertEquals(1, blend.tangent_at_parameter(0).x(), 1e-9);
+		Line path = Line.by_start_point_end_point(pt(0, 0, 0), pt(0, 0, 5));
+		assertEquals(10 * Math.PI, path.sweep_as_surface(Circle.by_center_point_radius(pt(0, 0, 0), 1)).area(), 1e-6);
+		assertEquals(5 * Math.PI, path.sweep_as_solid(Circle.by_center_point_radius(pt(0, 0, 0), 1)).volume(), 0.1);
 	}
 
 	@Test

@@ -1156,8 +1156,9 @@ public abstract class Curve extends Geometry {
 		return Surface.by_patch(this);
 	}
 
-	public Surface sweep_as_surface(Curve path) {
-		return Surface.by_sweep(this, path);
+	/** The profile swept along this curve (the path). */
+	public Surface sweep_as_surface(Curve profile) {
+		return Surface.by_sweep(profile, this);
 	}
 
 	/** The curve on the surface where u (direction CONSTANT_U) or v (CONSTANT_V) is the parameter. */
@@ -1190,7 +1191,7 @@ public abstract class Curve extends Geometry {
 		return SurfaceMath.through(pts);
 	}
 
-	// ---- solids (issue 7): a closed planar curve extruded, or a closed curve swept
+	// ---- solids (issue 7): a closed planar curve extruded, or a closed profile swept along this curve
 
 	public Solid extrude_as_solid(double distance) {
 		return Solid.extruded(this, extrude(distance));
@@ -1204,7 +1205,7 @@ public abstract class Curve extends Geometry {
 		return Solid.extruded(this, extrude(direction, distance));
 	}
 
-	public Solid sweep_as_solid(Curve path) {
-		return Solid.by_sweep(this, path);
+	public Solid sweep_as_solid(Curve profile) {
+		return Solid.by_sweep(profile, this);
 	}
 }
