@@ -81,6 +81,8 @@ class CurveKindsTest {
 		near(-2, 2, 0, f.center_point(), 1e-9);
 		assertEquals(90, f.sweep_angle(), 1e-9);
 		assertEquals(2, Arc.by_start_end_and_tangencies(pt(0, 0, 0), pt(4, 0, 0), vec(0, 1, 0), vec(0, 1, 0)).size());
+		ArcList along = Arc.by_start_end_and_tangencies(pt(0, 0, 0), pt(4, 0, 0), vec(1, 0, 0), vec(0, 1, 0));
+		near(0, 1, 0, along.get(1).tangent_at_parameter(1), 1e-6);
 
 		Circle c = Circle.by_three_points(pt(1, 0, 5), pt(-1, 0, 5), pt(0, 1, 5));
 		near(0, 0, 5, c.center_point(), EXACT);

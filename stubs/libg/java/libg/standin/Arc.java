@@ -163,8 +163,8 @@ public class Arc extends Curve {
 	public static List<Arc> by_start_end_and_tangencies(Point start, Point end, Vector startTangent, Vector endTangent) {
 		double[] p0 = start.xyz(), p1 = end.xyz(), t0 = V.unit(startTangent.xyz()), t1 = V.unit(endTangent.xyz());
 		List<Arc> out = new ArrayList<>();
-		Arc one = startTangentArc(p0, p1, t0);
-		if (V.near(V.unit(e(one.u, one.v, one.sweep + 90)), t1, 1e-9)) {
+		Arc one = V.norm(V.cross(t0, V.sub(p1, p0))) < 1e-9 * Math.max(1, V.dist(p0, p1)) ? null : startTangentArc(p0, p1, t0);
+		if (one != null && V.near(V.unit(e(one.u, one.v, one.sweep + 90)), t1, 1e-9)) {
 			out.add(one);
 			return out;
 		}
