@@ -72,6 +72,8 @@ class CurveEvaluationTest {
 		assertEquals(2, halves.size());
 		assertEquals(3, halves.get(1).length(), 1e-9);
 		near(line.reversed().start_point(), 4, 0, 0, 1e-9);
+		assertEquals(2, Circle.cast(Circle.by_center_point_radius(pt(0, 0, 0), 2).reversed()).radius(), 1e-9);
+		assertNotNull(Ellipse.cast(Ellipse.by_origin_radii(pt(0, 0, 0), 2, 1).reversed()));
 		near(line.extend_end(1).end_point(), 5, 0, 0, 1e-9);
 
 		Arc arc = halfCircle();

@@ -107,6 +107,14 @@ public class Circle extends Curve {
 		v = V.scale(v, -1);
 	}
 
+	/** The same circle running the other way (a circle, not the arc of exactPart). */
+	@Override
+	public Curve reversed() {
+		Circle k = (Circle) copy();
+		k.reverse();
+		return k;
+	}
+
 	public boolean is_closed() {
 		return true;
 	}

@@ -76,6 +76,14 @@ public class Ellipse extends Curve {
 		b = V.scale(b, -1);
 	}
 
+	/** The same ellipse running the other way (an ellipse, not the elliptical arc of exactPart). */
+	@Override
+	public Curve reversed() {
+		Ellipse k = (Ellipse) copy();
+		k.reverse();
+		return k;
+	}
+
 	public boolean is_closed() {
 		return true;
 	}
