@@ -51,7 +51,7 @@ public class Line extends Curve {
 		return new Line(p, V.addScaled(p, V.unit(d), length));
 	}
 
-	/** The least-squares line of the points, from the projection of the first to that of the last. */
+	/** The least-squares line of the points over the span of their projections, directed from the first point towards the last. */
 	public static Line by_best_fit(List<Point> points) {
 		List<double[]> pts = CurveMath.xyz(points);
 		if (pts.size() < 2)
