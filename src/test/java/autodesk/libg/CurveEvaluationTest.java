@@ -85,6 +85,8 @@ class CurveEvaluationTest {
 		assertEquals(0, held.distance_to(pt(4, 0, 0)), 1e-9);
 		Curve pulled = PolyCurve.by_points(ell).pull_onto_plane(Plane.by_origin_normal(pt(0, 0, 0), Vector.by_coordinates(1, 0, 1)));
 		assertEquals(0, pulled.distance_to(pt(2, 0, -2)), 1e-9);
+		assertEquals(2, Circle.cast(Circle.by_center_point_radius(pt(0, 0, 0), 2).reversed()).radius(), 1e-9);
+		assertNotNull(Ellipse.cast(Ellipse.by_origin_radii(pt(0, 0, 0), 2, 1).reversed()));
 		near(line.extend_end(1).end_point(), 5, 0, 0, 1e-9);
 
 		Arc arc = halfCircle();
@@ -105,6 +107,9 @@ class CurveEvaluationTest {
 		Curve blend = Curve.by_blend_between_curves(line, Line.by_start_point_end_point(pt(5, 1, 0), pt(6, 1, 0)));
 		near(blend.end_point(), 5, 1, 0, 1e-9);
 		assertEquals(1, blend.tangent_at_parameter(0).x(), 1e-9);
+		Line path = Line.by_start_point_end_point(pt(0, 0, 0), pt(0, 0, 5));
+		assertEquals(10 * Math.PI, path.sweep_as_surface(Circle.by_center_point_radius(pt(0, 0, 0), 1)).area(), 1e-6);
+		assertEquals(5 * Math.PI, path.sweep_as_solid(Circle.by_center_point_radius(pt(0, 0, 0), 1)).volume(), 0.1);
 	}
 
 	@Test
