@@ -110,6 +110,10 @@ class CurveEvaluationTest {
 		Line path = Line.by_start_point_end_point(pt(0, 0, 0), pt(0, 0, 5));
 		assertEquals(10 * Math.PI, path.sweep_as_surface(Circle.by_center_point_radius(pt(0, 0, 0), 1)).area(), 1e-6);
 		assertEquals(5 * Math.PI, path.sweep_as_solid(Circle.by_center_point_radius(pt(0, 0, 0), 1)).volume(), 0.1);
+		PointList square = new PointList();
+		for (Point p : new Point[] { pt(9, 0, 0), pt(10, 0, 0), pt(10, 1, 0), pt(9, 1, 0) })
+			square.add(p);
+		assertEquals(0, Polygon.by_points(square).sweep_as_surface(path).distance_to(pt(10, 0.5, 2.5)), 1e-9); // a polycurve's argument is its path
 	}
 
 	@Test

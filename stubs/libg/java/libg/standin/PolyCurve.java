@@ -199,6 +199,11 @@ public class PolyCurve extends Curve {
 		return c.extend(length, !at_end);
 	}
 
+	/** The PolyCurve_sweep_as_surface native: its argument is the path (Curve's is the profile). */
+	public static Surface sweep_as_surface(PolyCurve c, Curve path) {
+		return Surface.by_sweep(c, path);
+	}
+
 	/** The PolyCurve_parameter_at_chord_length native: the chord runs from the start (from the end when start_right is false); no parameter comes first. */
 	public static double parameter_at_chord_length(PolyCurve c, double chord_length, double tol, boolean start_right) {
 		return c.parameter_at_chord_length(start_right ? 0 : 1, chord_length, start_right);
