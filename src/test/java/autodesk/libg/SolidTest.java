@@ -30,6 +30,9 @@ class SolidTest {
 		assertEquals(6 * Math.PI, y.area(), 1e-9);
 		Cylinder tall = Cylinder.by_points_radius(Point.by_coordinates(0, 0, 0), Point.by_coordinates(0, 0, 4), 2);
 		assertEquals(16 * Math.PI - 6.75 * Math.PI, tall.thin_shell(0.5, 1e-3).volume(), 0.01 * 29.06);
+		Cuboid mirrored = Cuboid.by_lengths(4, 4, 4);
+		mirrored.reflect(Plane.by_origin_normal(Point.origin(), Vector.by_coordinates(1, 0, 0)));
+		assertEquals(64 - 8, mirrored.thin_shell(1, 1e-3).volume(), 1e-6);
 		// from curves and surfaces: mesh integrals, 1 % on curved solids
 		Circle circle = Circle.by_center_point_radius(Point.by_coordinates(0, 0, 0), 1);
 		assertEquals(2 * Math.PI, circle.extrude_as_solid(2).volume(), 0.01 * 2 * Math.PI);

@@ -43,8 +43,10 @@ final class SolidFace extends Surface {
 		}
 	}
 
+	/** The face of a unit shape through a frame, turned over where the frame mirrors, so that it faces as the unit shape does. */
 	static Surface of(Unit unit, Affine frame, int nu, int nv) {
-		return new Surface(new Kind(unit, frame, nu, nv));
+		Surface s = new Surface(new Kind(unit, frame, nu, nv));
+		return frame.determinant() < 0 ? s.flip_normal_direction() : s;
 	}
 
 	private Mesh patch;
