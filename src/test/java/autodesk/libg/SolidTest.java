@@ -41,6 +41,7 @@ class SolidTest {
 			square.add(Point.by_coordinates(p[0], p[1], 0));
 		Solid slab = Surface.by_perimeter_points(square).thicken(0.5);
 		assertEquals(3, PolySurface.by_solid(slab).to_solid().volume(), 1e-6);
+		assertEquals(4 * Math.PI / 3, PolySurface.by_solid(Sphere.by_center_point_radius(Point.origin(), 1)).to_solid().volume(), 0.01 * 4.19);
 	}
 
 	@Test

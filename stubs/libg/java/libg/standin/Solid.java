@@ -501,7 +501,7 @@ public class Solid extends Geometry {
 			}
 		}
 		for (Mesh m : meshes) {
-			int[] t = m.triangles.stream().filter(x -> V.norm(m.normal(x)) > 0).findFirst()
+			int[] t = m.triangles.stream().filter(x -> V.norm(m.normal(x)) >= 1e-12).findFirst()
 					.orElseThrow(() -> new IllegalArgumentException("LibG stand-in: a surface without area"));
 			double[] c = V.scale(V.add(V.add(m.points.get(t[0]), m.points.get(t[1])), m.points.get(t[2])), 1 / 3.0);
 			double[] d = V.add(V.unit(m.normal(t)), V.of(1.3e-4, -0.7e-4, 0.9e-4));
