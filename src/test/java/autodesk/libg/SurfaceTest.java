@@ -121,6 +121,7 @@ class SurfaceTest {
 		assertEquals(6, ps.perimeter(), 1e-6);
 		Solid drilled = Cuboid.by_lengths(4, 4, 4).csg_difference(Cylinder.by_points_radius(Point.by_coordinates(0, 0, -3), Point.by_coordinates(0, 0, 3), 1));
 		assertEquals(96 + 6 * Math.PI, PolySurface.by_solid(drilled).area(), 0.1);
+		assertEquals(96 + 6 * Math.PI, PolySurface.by_solid(drilled).flip_normal_direction().area(), 0.1);
 	}
 
 	@Test

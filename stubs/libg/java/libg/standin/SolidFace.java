@@ -221,6 +221,15 @@ final class SolidFace extends Surface {
 		return Meshes.copy(patch);
 	}
 
+	/** The patch with its triangles turned over. */
+	@Override
+	public Surface flip_normal_direction() {
+		SolidFace s = (SolidFace) copy();
+		s.patch = mesh();
+		Meshes.flip(s.patch);
+		return s;
+	}
+
 	/** A disc of radius r at height z in unit coordinates: u around, v from the centre out. */
 	static Unit disc(double r, double z) {
 		return new Disc(r, z);
