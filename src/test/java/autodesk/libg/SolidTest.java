@@ -42,6 +42,9 @@ class SolidTest {
 		Solid slab = Surface.by_perimeter_points(square).thicken(0.5);
 		assertEquals(3, PolySurface.by_solid(slab).to_solid().volume(), 1e-6);
 		assertEquals(4 * Math.PI / 3, PolySurface.by_solid(Sphere.by_center_point_radius(Point.origin(), 1)).to_solid().volume(), 0.01 * 4.19);
+		SurfaceList turned = Cuboid.by_lengths(1, 1, 1).surfaces();
+		turned.set(0, turned.get(0).flip_normal_direction());
+		assertEquals(-1, Solid.by_joined_surfaces(turned).surfaces().get(0).normal_at_parameter(0.5, 0.5).x(), 1e-9);
 	}
 
 	@Test

@@ -500,14 +500,17 @@ public class Solid extends Geometry {
 					throw new IllegalArgumentException("LibG stand-in: the joined surfaces do not close, so they bound no solid");
 			}
 		}
-		for (Mesh m : meshes) {
+		for (int f = 0; f < meshes.size(); f++) {
+			Mesh m = meshes.get(f);
 			int[] t = m.triangles.stream().filter(x -> V.norm(m.normal(x)) >= 1e-12).findFirst()
 					.orElseThrow(() -> new IllegalArgumentException("LibG stand-in: a surface without area"));
 			double[] c = V.scale(V.add(V.add(m.points.get(t[0]), m.points.get(t[1])), m.points.get(t[2])), 1 / 3.0);
 			double[] d = V.add(V.unit(m.normal(t)), V.of(1.3e-4, -0.7e-4, 0.9e-4));
 			List<Double> hits = SurfaceMath.rayHits(all, c, d, 1e-9 * Math.max(1, size), Double.MAX_VALUE);
-			if (hits.size() % 2 == 1)
+			if (hits.size() % 2 == 1) {
 				Meshes.flip(m);
+				faces.set(f, faces.get(f).flip_normal_direction());
+			}
 		}
 		Meshes.stitch(meshes);
 		Mesh shape = Meshes.outward(Meshes.join(meshes));
