@@ -36,6 +36,8 @@ class SolidTest {
 		// from curves and surfaces: mesh integrals, 1 % on curved solids
 		Circle circle = Circle.by_center_point_radius(Point.by_coordinates(0, 0, 0), 1);
 		assertEquals(2 * Math.PI, circle.extrude_as_solid(2).volume(), 0.01 * 2 * Math.PI);
+		Solid swept = Solid.by_sweep(circle, Line.by_start_point_end_point(Point.origin(), Point.by_coordinates(0, 0, 3)));
+		assertEquals(-1, swept.surfaces().get(1).normal_at_parameter(0.5, 0.5).z(), 1e-9); // the start cap faces out
 		PointList square = new PointList();
 		for (double[] p : new double[][] { { 0, 0 }, { 2, 0 }, { 2, 3 }, { 0, 3 } })
 			square.add(Point.by_coordinates(p[0], p[1], 0));

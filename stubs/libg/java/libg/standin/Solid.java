@@ -185,7 +185,7 @@ public class Solid extends Geometry {
 		return bounded(surface, start, end, null);
 	}
 
-	/** A sweep's solid: its side also split where the path's pieces meet (v runs along the path). */
+	/** A sweep's solid: its side also split where the path's pieces meet (v runs along the path); every face faces out. */
 	static Solid bounded(Surface surface, Curve start, Curve end, Curve path) {
 		int[] g = surface.grid();
 		Sweeps.UV side = Sweeps.oriented(surface);
@@ -205,6 +205,15 @@ public class Solid extends Geometry {
 			for (int v = 0; v < 2; v++)
 				if (V.dist(side.at(0.3, v), side.at(0.7, v)) > tol || V.dist(side.at(0, v), side.at(0.5, v)) > tol)
 					f.add(end(side, v, v == 0 ? start : end != null ? end : moved(start, side, 1)));
+		for (int i = 0; i < f.size(); i++) { // each face turned to face out, as the triangle of m nearest its largest one does
+			Mesh fm = f.get(i).mesh();
+			int[] t = fm.triangles.stream().max(java.util.Comparator.comparingDouble(x -> V.norm(fm.normal(x)))).get();
+			double[][] c = { V.scale(V.add(V.add(fm.points.get(t[0]), fm.points.get(t[1])), fm.points.get(t[2])), 1 / 3.0) };
+			int[] near = m.triangles.stream().filter(x -> V.norm(m.normal(x)) > 0).min(java.util.Comparator.comparingDouble(
+					x -> Simplex.near(c, new double[][] { m.points.get(x[0]), m.points.get(x[1]), m.points.get(x[2]) })[2][0])).get();
+			if (V.dot(fm.normal(t), m.normal(near)) < 0)
+				f.set(i, f.get(i).flip_normal_direction());
+		}
 		return new Solid(m, f);
 	}
 
