@@ -119,6 +119,11 @@ class SurfaceTest {
 		assertEquals(6, ps.get_vertex_count());
 		assertEquals(2, ps.area(), 1e-9);
 		assertEquals(6, ps.perimeter(), 1e-6);
+		CurveList ells = new CurveList(), guide = new CurveList();
+		for (double z : new double[] { 0, 2 })
+			ells.add(PolyCurve.by_points(points(new double[][] { { 0, 0, z }, { 1, 0, z }, { 1, 1, z } })));
+		guide.add(Line.by_start_point_end_point(Point.origin(), Point.by_coordinates(0, 0, 2))); // meets the first piece only
+		assertEquals(1, PolySurface.by_loft_guides(ells, guide).point_at_parameter(0.75, 0.5).x(), 1e-6);
 		Solid drilled = Cuboid.by_lengths(4, 4, 4).csg_difference(Cylinder.by_points_radius(Point.by_coordinates(0, 0, -3), Point.by_coordinates(0, 0, 3), 1));
 		assertEquals(96 + 6 * Math.PI, PolySurface.by_solid(drilled).area(), 0.1);
 		assertEquals(96 + 6 * Math.PI, PolySurface.by_solid(drilled).flip_normal_direction().area(), 0.1);

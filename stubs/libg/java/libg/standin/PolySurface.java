@@ -218,8 +218,10 @@ public class PolySurface extends Surface {
 		return lofts(sections, r -> Surface.by_loft(r, path));
 	}
 
+	/** Each piece guided by the guides that meet its first section. */
 	public static PolySurface by_loft_guides(List<Curve> sections, List<Curve> guides) {
-		return lofts(sections, r -> Surface.by_loft_guides(r, guides));
+		return lofts(sections, r -> Surface.by_loft_guides(r, guides == null ? null
+				: guides.stream().filter(g -> g.distance_to(r.get(0)) <= V.TOL).toList()));
 	}
 
 	/** The sweep cut into one piece per profile piece and path piece. */
