@@ -313,7 +313,7 @@ public class Solid extends Geometry {
 		return bounded(Surface.by_loft_guides(curves(sections), curves(guides)), (Curve) sections.get(0), last(sections));
 	}
 
-	/** Polycurve sections, guided by the first guide when there is one. */
+	/** Polycurve sections, guided by the guides where there are any. */
 	public static Solid by_loft(List<?> sections, List<?> guides) {
 		return by_loft_guides(sections, guides);
 	}
