@@ -185,7 +185,7 @@ public class Solid extends Geometry {
 		return bounded(surface, start, end, null);
 	}
 
-	/** A sweep's solid: its side also split where the path's pieces meet (v runs along the path). */
+	/** A sweep's solid: its side also split where the path's pieces meet (v runs along the path); every face faces out. */
 	static Solid bounded(Surface surface, Curve start, Curve end, Curve path) {
 		int[] g = surface.grid();
 		Sweeps.UV side = Sweeps.oriented(surface);
@@ -205,6 +205,15 @@ public class Solid extends Geometry {
 			for (int v = 0; v < 2; v++)
 				if (V.dist(side.at(0.3, v), side.at(0.7, v)) > tol || V.dist(side.at(0, v), side.at(0.5, v)) > tol)
 					f.add(end(side, v, v == 0 ? start : end != null ? end : moved(start, side, 1)));
+		for (int i = 0; i < f.size(); i++) { // each face turned to face out, as the triangle of m nearest its largest one does
+			Mesh fm = f.get(i).mesh();
+			int[] t = fm.triangles.stream().max(java.util.Comparator.comparingDouble(x -> V.norm(fm.normal(x)))).get();
+			double[][] c = { V.scale(V.add(V.add(fm.points.get(t[0]), fm.points.get(t[1])), fm.points.get(t[2])), 1 / 3.0) };
+			int[] near = m.triangles.stream().filter(x -> V.norm(m.normal(x)) > 0).min(java.util.Comparator.comparingDouble(
+					x -> Simplex.near(c, new double[][] { m.points.get(x[0]), m.points.get(x[1]), m.points.get(x[2]) })[2][0])).get();
+			if (V.dot(fm.normal(t), m.normal(near)) < 0)
+				f.set(i, f.get(i).flip_normal_direction());
+		}
 		return new Solid(m, f);
 	}
 
@@ -304,7 +313,7 @@ public class Solid extends Geometry {
 		return bounded(Surface.by_loft_guides(curves(sections), curves(guides)), (Curve) sections.get(0), last(sections));
 	}
 
-	/** Polycurve sections, guided by the first guide when there is one. */
+	/** Polycurve sections, guided by the guides where there are any. */
 	public static Solid by_loft(List<?> sections, List<?> guides) {
 		return by_loft_guides(sections, guides);
 	}
@@ -500,14 +509,17 @@ public class Solid extends Geometry {
 					throw new IllegalArgumentException("LibG stand-in: the joined surfaces do not close, so they bound no solid");
 			}
 		}
-		for (Mesh m : meshes) {
-			int[] t = m.triangles.stream().filter(x -> V.norm(m.normal(x)) > 0).findFirst()
+		for (int f = 0; f < meshes.size(); f++) {
+			Mesh m = meshes.get(f);
+			int[] t = m.triangles.stream().filter(x -> V.norm(m.normal(x)) >= 1e-12).findFirst()
 					.orElseThrow(() -> new IllegalArgumentException("LibG stand-in: a surface without area"));
 			double[] c = V.scale(V.add(V.add(m.points.get(t[0]), m.points.get(t[1])), m.points.get(t[2])), 1 / 3.0);
 			double[] d = V.add(V.unit(m.normal(t)), V.of(1.3e-4, -0.7e-4, 0.9e-4));
 			List<Double> hits = SurfaceMath.rayHits(all, c, d, 1e-9 * Math.max(1, size), Double.MAX_VALUE);
-			if (hits.size() % 2 == 1)
+			if (hits.size() % 2 == 1) {
 				Meshes.flip(m);
+				faces.set(f, faces.get(f).flip_normal_direction());
+			}
 		}
 		Meshes.stitch(meshes);
 		Mesh shape = Meshes.outward(Meshes.join(meshes));

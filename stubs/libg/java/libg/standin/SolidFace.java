@@ -43,8 +43,10 @@ final class SolidFace extends Surface {
 		}
 	}
 
+	/** The face of a unit shape through a frame, turned over where the frame mirrors, so that it faces as the unit shape does. */
 	static Surface of(Unit unit, Affine frame, int nu, int nv) {
-		return new Surface(new Kind(unit, frame, nu, nv));
+		Surface s = new Surface(new Kind(unit, frame, nu, nv));
+		return frame.determinant() < 0 ? s.flip_normal_direction() : s;
 	}
 
 	private Mesh patch;
@@ -217,6 +219,15 @@ final class SolidFace extends Surface {
 	@Override
 	public Mesh mesh() {
 		return Meshes.copy(patch);
+	}
+
+	/** The patch with its triangles turned over. */
+	@Override
+	public Surface flip_normal_direction() {
+		SolidFace s = (SolidFace) copy();
+		s.patch = mesh();
+		Meshes.flip(s.patch);
+		return s;
 	}
 
 	/** A disc of radius r at height z in unit coordinates: u around, v from the centre out. */
