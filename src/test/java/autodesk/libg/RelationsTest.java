@@ -110,6 +110,13 @@ class RelationsTest {
 		Surface face = xy.faces().get(0).surface_geometry();
 		assertEquals(0, face.distance_to(p(30, 40, 0)), 1e-9);
 		assertEquals(1, face.distance_to(p(3, 4, 1)), 1e-9);
+		PointList square = new PointList(); // two triangles of a square share its diagonal, run the other way in the second
+		for (double[] q : new double[][] { { 0, 0 }, { 1, 0 }, { 1, 1 }, { 0, 1 } })
+			square.add(p(q[0], q[1], 0));
+		IndexGroupList halves = new IndexGroupList();
+		halves.add(IndexGroup.by_indices(0, 1, 2));
+		halves.add(IndexGroup.by_indices(0, 2, 3));
+		assertEquals(3, PolyMesh.by_vertices_face_indices(square, halves).faces().get(1).vertices().size());
 	}
 
 	@Test

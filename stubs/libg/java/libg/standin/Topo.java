@@ -113,8 +113,8 @@ final class Topo {
 					continue;
 				Edge e = edge(new Line(a, b));
 				face.edges.add(e);
-				if (!face.vertices.contains(e.start))
-					face.vertices.add(e.start);
+				if (!face.vertices.contains(vertex(a)))
+					face.vertices.add(vertex(a));
 			}
 			faces.add(face);
 		}
