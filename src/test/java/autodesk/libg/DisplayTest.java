@@ -113,6 +113,11 @@ class DisplayTest {
 			DoubleList q = outline.get(i).line_strip_vertices_threadsafe();
 			assertTrue(q.get(0) > 1.9 && q.get(0) < 2.1 + ab.baseline().get(0) && q.get(1) > 1.5 && q.get(1) < 4.1);
 		}
+		CoordinateSystem thrice = CoordinateSystem.identity(); // a transform moves and turns a text, keeping its height
+		thrice.scale(3);
+		ab.transform(thrice);
+		assertEquals(6, ab.position().get(0), TOL);
+		assertEquals(2, ab.ascent().get(1), TOL);
 	}
 
 	/** Face indices out of range throw; clear_graphics empties the buffers until regeneration. */

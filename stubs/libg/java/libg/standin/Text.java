@@ -28,7 +28,7 @@ public class Text extends TextGraphicItem {
 					+ " is not 0 (baseline), 1 (middle) or 2 (top)");
 		frame.inverse(); // throws for a singular coordinate system
 		this.text = text;
-		this.frame = frame;
+		this.frame = unscaled(frame);
 		this.vJust = vJust;
 		this.height = height;
 		set_needs_regeneration(true);

@@ -130,9 +130,15 @@ public class TextGraphicItem extends GraphicItem {
 		return new ArrayList<>(List.of(v[0], v[1], v[2]));
 	}
 
+	/** Only the orientation and position change: the text keeps its height. */
 	@Override
 	public void apply(Affine a) {
-		frame = a.times(frame);
+		frame = unscaled(a.times(frame));
+	}
+
+	/** f with its axes at unit length. */
+	static Affine unscaled(Affine f) {
+		return Affine.of(V.unit(f.column(0)), V.unit(f.column(1)), V.unit(f.column(2)), f.column(3));
 	}
 
 	@Override
