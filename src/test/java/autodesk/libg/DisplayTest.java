@@ -79,6 +79,9 @@ class DisplayTest {
 		assertEquals(6, strip.size());
 		assertEquals(1, strip.get(0), TOL);
 		assertEquals(6, strip.get(4), TOL);
+		AsmGeometry held = new AsmGeometry(); // geometry of a kernel body shows what the body holds
+		held.init_with_asm_body(line.to_body(null));
+		assertEquals(6, held.line_strip_vertices().size());
 		Arc arc = Arc.by_three_points(Point.by_coordinates(1, 0, 0), Point.by_coordinates(0, 1, 0),
 				Point.by_coordinates(-1, 0, 0));
 		long coarse = arc.total_line_strip_vertices();

@@ -48,6 +48,12 @@ public class GraphicItem extends TransformableItem {
 		else if (this instanceof Plane p)
 			for (double[] axis : new double[][] { p.x, V.cross(V.unit(p.n), p.x), p.n })
 				d.strips.add(List.of(p.o, V.add(p.o, V.unit(axis))));
+		else if (this instanceof AsmGeometry a) // its points and curves; its mesh (below) joins the rest
+			for (Geometry g : a.parts)
+				if (g instanceof Point p)
+					d.points.add(p.xyz());
+				else if (g instanceof Curve c)
+					d.strips.add(sample(c::at, facetTolerance));
 		if (this instanceof Surface s)
 			for (int k = 1; k <= maxGridLines; k++) {
 				double w = k / (maxGridLines + 1.0);
