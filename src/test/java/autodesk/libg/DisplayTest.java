@@ -87,6 +87,8 @@ class DisplayTest {
 		long coarse = arc.total_line_strip_vertices();
 		arc.set_facet_tolerance_threadsafe(1e-4);
 		assertTrue(arc.total_line_strip_vertices() > 4 * coarse);
+		Helix coil = Helix.by_axis(Point.origin(), Vector.by_coordinates(0, 0, 1), Point.by_coordinates(1, 0, 0), 1, 4);
+		assertTrue(coil.total_line_strip_vertices() > 88); // chords within 0.01 of 4 turns of radius 1
 		DoubleList v = arc.line_strip_vertices_threadsafe();
 		for (int i = 0; i < v.size(); i += 3)
 			assertEquals(1, Math.hypot(v.get(i), v.get(i + 1)), TOL);

@@ -89,7 +89,10 @@ public class GraphicItem extends TransformableItem {
 		return new short[] { c.r(), c.g(), c.b(), c.a() };
 	}
 
-	/** Points of f on [0, 1] such that each chord stays within tol of f (checked at its quarters). */
+	/**
+	 * Points of f on [0, 1] such that each chord stays within tol of f (checked at its quarters,
+	 * nudged off round fractions, where a helix of a whole number of turns meets its chord).
+	 */
 	static List<double[]> sample(DoubleFunction<double[]> f, double tol) {
 		List<double[]> out = new ArrayList<>();
 		double[] p0 = f.apply(0);
@@ -102,7 +105,7 @@ public class GraphicItem extends TransformableItem {
 			int depth, List<double[]> out) {
 		boolean flat = true;
 		for (int k = 1; k <= 3 && flat; k++)
-			flat = deviation(f.apply(t0 + (t1 - t0) * k / 4), p0, p1) <= tol;
+			flat = deviation(f.apply(t0 + (t1 - t0) * (k + 0.1 * (Math.PI - 3)) / 4), p0, p1) <= tol;
 		if (flat || depth == 0) {
 			out.add(p1);
 			return;
