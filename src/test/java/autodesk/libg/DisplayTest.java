@@ -79,11 +79,16 @@ class DisplayTest {
 		assertEquals(6, strip.size());
 		assertEquals(1, strip.get(0), TOL);
 		assertEquals(6, strip.get(4), TOL);
+		AsmGeometry held = new AsmGeometry(); // geometry of a kernel body shows what the body holds
+		held.init_with_asm_body(line.to_body(null));
+		assertEquals(6, held.line_strip_vertices().size());
 		Arc arc = Arc.by_three_points(Point.by_coordinates(1, 0, 0), Point.by_coordinates(0, 1, 0),
 				Point.by_coordinates(-1, 0, 0));
 		long coarse = arc.total_line_strip_vertices();
 		arc.set_facet_tolerance_threadsafe(1e-4);
 		assertTrue(arc.total_line_strip_vertices() > 4 * coarse);
+		Helix coil = Helix.by_axis(Point.origin(), Vector.by_coordinates(0, 0, 1), Point.by_coordinates(1, 0, 0), 1, 4);
+		assertTrue(coil.total_line_strip_vertices() > 88); // chords within 0.01 of 4 turns of radius 1
 		DoubleList v = arc.line_strip_vertices_threadsafe();
 		for (int i = 0; i < v.size(); i += 3)
 			assertEquals(1, Math.hypot(v.get(i), v.get(i + 1)), TOL);
@@ -113,6 +118,11 @@ class DisplayTest {
 			DoubleList q = outline.get(i).line_strip_vertices_threadsafe();
 			assertTrue(q.get(0) > 1.9 && q.get(0) < 2.1 + ab.baseline().get(0) && q.get(1) > 1.5 && q.get(1) < 4.1);
 		}
+		CoordinateSystem thrice = CoordinateSystem.identity(); // a transform moves and turns a text, keeping its height
+		thrice.scale(3);
+		ab.transform(thrice);
+		assertEquals(6, ab.position().get(0), TOL);
+		assertEquals(2, ab.ascent().get(1), TOL);
 	}
 
 	/** Face indices out of range throw; clear_graphics empties the buffers until regeneration. */

@@ -48,6 +48,12 @@ public class GraphicItem extends TransformableItem {
 		else if (this instanceof Plane p)
 			for (double[] axis : new double[][] { p.x, V.cross(V.unit(p.n), p.x), p.n })
 				d.strips.add(List.of(p.o, V.add(p.o, V.unit(axis))));
+		else if (this instanceof AsmGeometry a) // its points and curves; its mesh (below) joins the rest
+			for (Geometry g : a.parts)
+				if (g instanceof Point p)
+					d.points.add(p.xyz());
+				else if (g instanceof Curve c)
+					d.strips.add(sample(c::at, facetTolerance));
 		if (this instanceof Surface s)
 			for (int k = 1; k <= maxGridLines; k++) {
 				double w = k / (maxGridLines + 1.0);
@@ -83,7 +89,10 @@ public class GraphicItem extends TransformableItem {
 		return new short[] { c.r(), c.g(), c.b(), c.a() };
 	}
 
-	/** Points of f on [0, 1] such that each chord stays within tol of f (checked at its quarters). */
+	/**
+	 * Points of f on [0, 1] such that each chord stays within tol of f (checked at its quarters,
+	 * nudged off round fractions, where a helix of a whole number of turns meets its chord).
+	 */
 	static List<double[]> sample(DoubleFunction<double[]> f, double tol) {
 		List<double[]> out = new ArrayList<>();
 		double[] p0 = f.apply(0);
@@ -96,7 +105,7 @@ public class GraphicItem extends TransformableItem {
 			int depth, List<double[]> out) {
 		boolean flat = true;
 		for (int k = 1; k <= 3 && flat; k++)
-			flat = deviation(f.apply(t0 + (t1 - t0) * k / 4), p0, p1) <= tol;
+			flat = deviation(f.apply(t0 + (t1 - t0) * (k + 0.1 * (Math.PI - 3)) / 4), p0, p1) <= tol;
 		if (flat || depth == 0) {
 			out.add(p1);
 			return;
