@@ -168,6 +168,10 @@ class RelationsTest {
 		assertFalse(ring.does_intersect(p(-0.775, 0.611, 0.336))); // in its hole: its closed mesh tells its inside, not its faces' tessellations
 		assertTrue(Sphere.by_center_point_radius(Point.origin(), 1.5).does_intersect(p(0.605, 0.8067, 1.1092))); // a thousandth inside its skin
 		assertFalse(Cone.by_points_radii(Point.origin(), p(0, 0, 3), 2, 1).does_intersect(p(2.001, 0, 0.0001))); // a thousandth outside, by a corner of its mesh
+		section.set(0, p(0, 0, 0));
+		section.set(3, p(0, 0, 1));
+		Solid drum = Solid.by_revolve(PolyCurve.by_points(section), Point.origin(), Vector.by_coordinates(0, 0, 1), 0, 360);
+		assertTrue(drum.does_intersect(p(-0.5, 0, 0.01))); // beside the slivers its axis leaves
 	}
 
 	/** Flat regions in one plane meet in their common patch; a cut across a closed surface's seam gives one part there. */

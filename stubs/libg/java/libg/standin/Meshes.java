@@ -363,7 +363,7 @@ final class Meshes {
 			double[] a = m.points.get(t[0]), b = m.points.get(t[1]), c = m.points.get(t[2]);
 			double[] n = V.cross(V.sub(b, a), V.sub(c, a));
 			double d = Math.min(segment(p, a, b), Math.min(segment(p, b, c), segment(p, c, a)));
-			if (V.norm(n) > 0) {
+			if (V.norm(n) >= 1e-12) { // a sliver too thin for V.unit is judged by its sides
 				double[] u = V.unit(n);
 				double h = V.dot(V.sub(p, a), u);
 				double[] q = V.addScaled(p, u, -h);
