@@ -261,6 +261,10 @@ class RelationsTest {
 		assertEquals(3, top.split(Cylinder.by_radius_height(CoordinateSystem.identity(), 1, 3)).size()); // pinched where it touches twice
 		assertEquals(2, Surface.by_patch(Rectangle.by_width_height(5, 3)).split(patch).size()); // cut at the edges of a region lying on it
 		assertEquals(2, Surface.by_patch(Rectangle.by_width_height(CoordinateSystem.by_origin(0, 0, 1), 2.5, 2.5)).split(Cuboid.by_lengths(2, 2, 2)).size());
+		CurveList holed = new CurveList();
+		holed.add(Rectangle.by_width_height(4, 4));
+		holed.add(Circle.by_center_point_radius(Point.origin(), 1));
+		assertEquals(2, Surface.by_patch(holed).split(Line.by_start_point_end_point(p(-3, 0, 0), p(3, 0, 0))).size()); // cut through its hole
 	}
 
 	/** Relations turned or moved as a whole give the same results: they do not hang on where tessellations' seams and rows fall. */

@@ -128,8 +128,10 @@ final class Cut {
 				continue;
 			}
 			List<List<double[]>> two = splitPolygon(r.outer, c);
-			if (two == null)
+			if (two == null) {
+				bridge(r, c);
 				continue;
+			}
 			regions.remove(r);
 			for (List<double[]> o : two) {
 				Region x = new Region(o);
@@ -635,6 +637,52 @@ final class Cut {
 		b.addAll(boundary(poly, e1, e0));
 		b.addAll(chain);
 		return List.of(SurfaceMath.clean(a), SurfaceMath.clean(b));
+	}
+
+	/**
+	 * Joins the hole of r that a chain from its outer loop (or from another hole) ends on to that
+	 * loop: around the one, along the chain, around the hole against the outer loop's turn, and back
+	 * along the chain. The region stays the same; a chain from side to side of the joined loop
+	 * divides it (as a cut through a hole does with its other half).
+	 */
+	private static void bridge(Region r, List<double[]> chain) {
+		List<List<double[]>> loops = new ArrayList<>(List.of(r.outer));
+		for (double[][] h : r.holes)
+			loops.add(List.of(h));
+		int[] which = new int[2];
+		for (int e = 0; e < 2; e++)
+			for (int i = 1; i < loops.size(); i++)
+				if (locate(loops.get(i), chain.get(e * (chain.size() - 1)))[2] < locate(loops.get(which[e]), chain.get(e * (chain.size() - 1)))[2])
+					which[e] = i;
+		if (which[0] == which[1] || locate(loops.get(which[0]), chain.get(0))[2] > 1e-3 || locate(loops.get(which[1]), chain.get(chain.size() - 1))[2] > 1e-3)
+			return;
+		if (which[0] > which[1]) { // from the outer loop, or the first hole, to the other
+			chain = new ArrayList<>(chain);
+			java.util.Collections.reverse(chain);
+			which = new int[] { which[1], which[0] };
+		}
+		double turn = SurfaceMath.shoelace(r.outer.toArray(new double[0][]));
+		List<double[]> joined = new ArrayList<>();
+		for (int e = 0; e < 2; e++) {
+			double[][] l = loops.get(which[e]).toArray(new double[0][]);
+			l = which[e] > 0 && SurfaceMath.shoelace(l) * turn > 0 ? SurfaceMath.reversed(l) : l;
+			double[] loc = locate(List.of(l), chain.get(e * (chain.size() - 1)));
+			joined.add(at(List.of(l), loc));
+			for (int k = 1; k <= l.length; k++)
+				joined.add(l[((int) loc[0] + k) % l.length]);
+			joined.add(at(List.of(l), loc));
+			List<double[]> way = new ArrayList<>(chain.subList(1, chain.size() - 1));
+			if (e == 1)
+				java.util.Collections.reverse(way);
+			joined.addAll(way);
+		}
+		joined = SurfaceMath.clean(joined);
+		if (which[0] == 0) {
+			r.outer.clear();
+			r.outer.addAll(joined);
+		} else
+			r.holes.set(which[0] - 1, joined.toArray(new double[0][]));
+		r.holes.remove(which[1] - 1);
 	}
 
 	private static double[] at(List<double[]> poly, double[] loc) {
