@@ -118,8 +118,12 @@ final class Cut {
 				continue;
 			if (near(c.get(0), c.get(c.size() - 1))) {
 				Region in = new Region(new ArrayList<>(c.subList(0, c.size() - 1)));
-				if (Math.abs(SurfaceMath.shoelace(in.outer.toArray(new double[0][]))) < 1e-8)
-					continue; // a loop enclosing next to nothing: where a tool touches without crossing
+				double[][] loop = in.outer.toArray(new double[0][]);
+				double area = Math.abs(SurfaceMath.shoelace(loop)), around = 0;
+				for (int k = 0; k < loop.length; k++)
+					around += Math.hypot(loop[k][0] - loop[(k + 1) % loop.length][0], loop[k][1] - loop[(k + 1) % loop.length][1]);
+				if (area < 1e-8 && area < 1e-4 * around * around)
+					continue; // a thin loop enclosing next to nothing: where a tool touches without crossing (not a small loop it crosses in)
 				for (int i = r.holes.size() - 1; i >= 0; i--)
 					if (in.holds(r.holes.get(i)[0]) || SurfaceMath.inside(in.outer.toArray(new double[0][]), r.holes.get(i)[0]))
 						in.holes.add(r.holes.remove(i));
