@@ -77,6 +77,7 @@ class RelationsTest {
 			from2.add(p(square[(i + 2) % 4][0], square[(i + 2) % 4][1], 0));
 		}
 		assertTrue(Surface.by_perimeter_points(from0).is_almost_equal_to(Surface.by_perimeter_points(from2)));
+		assertFalse(Plane.world_xy().is_almost_equal_to(Surface.by_patch(Rectangle.by_width_height(4, 4)))); // unbounded: not a square in it
 		assertFalse(l.equals(back));
 		assertTrue(l.equals(Geometry.cast(l.clone())));
 	}

@@ -519,11 +519,13 @@ final class Shape {
 		return V.dist(V.of(box[0], box[1], box[2]), V.of(box[3], box[4], box[5]));
 	}
 
-	/** Whether a's samples (about 150 of them, spread over each piece) all lie on b. */
+	/** Whether a's samples (about 150 of them, spread over each piece) all lie on b; a plane, unbounded, lies on planes only. */
 	static boolean lies(Shape a, Shape b) {
 		List<double[]> all = new ArrayList<>();
 		for (Piece k : a.pieces)
-			if (k.isPlane())
+			if (k.isPlane() && b.pieces.stream().noneMatch(Piece::isPlane))
+				return false;
+			else if (k.isPlane())
 				all.addAll(List.of(k.origin, V.add(k.origin, k.xAxis), V.add(k.origin, k.yAxis)));
 			else if (k.f != null && k.dim == 1)
 				for (int i = 0; i <= 32; i++)
