@@ -267,6 +267,11 @@ class RelationsTest {
 		holed.add(Rectangle.by_width_height(4, 4));
 		holed.add(Circle.by_center_point_radius(Point.origin(), 1));
 		assertEquals(2, Surface.by_patch(holed).split(Line.by_start_point_end_point(p(-3, 0, 0), p(3, 0, 0))).size()); // cut through its hole
+		CurveList two = new CurveList();
+		two.add(Rectangle.by_width_height(6, 4));
+		for (int i = -1; i <= 1; i += 2)
+			two.add(Circle.by_center_point_radius(p(1.5 * i, 0, 0), 0.5));
+		assertEquals(2, Surface.by_patch(two).split(Cuboid.by_lengths(3.6, 0.6, 1)).size()); // a slot between two holes
 	}
 
 	/** Relations turned or moved as a whole give the same results: they do not hang on where tessellations' seams and rows fall. */

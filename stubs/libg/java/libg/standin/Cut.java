@@ -133,7 +133,9 @@ final class Cut {
 			}
 			List<List<double[]>> two = splitPolygon(r.outer, c);
 			if (two == null) {
-				bridge(r, c);
+				Region cut = bridge(r, c);
+				if (cut != null)
+					regions.add(cut);
 				continue;
 			}
 			regions.remove(r);
@@ -647,9 +649,11 @@ final class Cut {
 	 * Joins the hole of r that a chain from its outer loop (or from another hole) ends on to that
 	 * loop: around the one, along the chain, around the hole against the outer loop's turn, and back
 	 * along the chain. The region stays the same; a chain from side to side of the joined loop
-	 * divides it (as a cut through a hole does with its other half).
+	 * divides it (as a cut through a hole does with its other half). A chain from a hole back to it
+	 * cuts off the smaller of the two loops it makes with the hole, returned as a region (with the
+	 * holes in it); the larger is the hole then. Null where nothing is cut off.
 	 */
-	private static void bridge(Region r, List<double[]> chain) {
+	private static Region bridge(Region r, List<double[]> chain) {
 		List<List<double[]>> loops = new ArrayList<>(List.of(r.outer));
 		for (double[][] h : r.holes)
 			loops.add(List.of(h));
@@ -658,8 +662,21 @@ final class Cut {
 			for (int i = 1; i < loops.size(); i++)
 				if (locate(loops.get(i), chain.get(e * (chain.size() - 1)))[2] < locate(loops.get(which[e]), chain.get(e * (chain.size() - 1)))[2])
 					which[e] = i;
-		if (which[0] == which[1] || locate(loops.get(which[0]), chain.get(0))[2] > 1e-3 || locate(loops.get(which[1]), chain.get(chain.size() - 1))[2] > 1e-3)
-			return;
+		if (locate(loops.get(which[0]), chain.get(0))[2] > 1e-3 || locate(loops.get(which[1]), chain.get(chain.size() - 1))[2] > 1e-3)
+			return null;
+		if (which[0] == which[1] && which[0] > 0) {
+			List<List<double[]>> two = splitPolygon(loops.get(which[0]), chain);
+			int k = Math.abs(SurfaceMath.shoelace(two.get(0).toArray(new double[0][]))) < Math.abs(SurfaceMath.shoelace(two.get(1).toArray(new double[0][]))) ? 0 : 1;
+			double[][] grown = two.get(1 - k).toArray(new double[0][]);
+			Region cut = new Region(two.get(k));
+			r.holes.set(which[0] - 1, grown);
+			for (int i = r.holes.size() - 1; i >= 0; i--)
+				if (r.holes.get(i) != grown && SurfaceMath.inside(cut.outer.toArray(new double[0][]), r.holes.get(i)[0]))
+					cut.holes.add(r.holes.remove(i));
+			return cut;
+		}
+		if (which[0] == which[1])
+			return null;
 		if (which[0] > which[1]) { // from the outer loop, or the first hole, to the other
 			chain = new ArrayList<>(chain);
 			java.util.Collections.reverse(chain);
@@ -687,6 +704,7 @@ final class Cut {
 		} else
 			r.holes.set(which[0] - 1, joined.toArray(new double[0][]));
 		r.holes.remove(which[1] - 1);
+		return null;
 	}
 
 	private static double[] at(List<double[]> poly, double[] loc) {
