@@ -159,6 +159,7 @@ class RelationsTest {
 		assertFalse(ring.does_intersect(p(-0.775, 0.611, 0.336))); // in its hole: its closed mesh tells its inside, not its faces' tessellations
 		assertTrue(Sphere.by_center_point_radius(Point.origin(), 1.5).does_intersect(p(0.605, 0.8067, 1.1092))); // a thousandth inside its skin
 		assertFalse(Cone.by_points_radii(Point.origin(), p(0, 0, 3), 2, 1).does_intersect(p(2.001, 0, 0.0001))); // a thousandth outside, by a corner of its mesh
+		assertTrue(Cuboid.by_lengths(10, 10, 0.05).does_intersect(p(1, 1, 0))); // inside a plate thinner than that step
 	}
 
 	/** Flat regions in one plane meet in their common patch; a cut across a closed surface's seam gives one part there. */

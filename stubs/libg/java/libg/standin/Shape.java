@@ -398,17 +398,20 @@ final class Shape {
 	/**
 	 * Whether p is inside the closed tessellation (a solid's hull) or on it. A point of a solid nearer
 	 * its skin than a hundredth of its size is judged a hundredth of its size from its nearest point on
-	 * the skin, the same way, clear of the hull's error.
+	 * the skin, the same way, clear of the hull's error; half as far, and so on, where the way there
+	 * crosses the skin (a solid thinner than that there, as a plate).
 	 */
 	boolean contains(double[] p) {
 		double extent = size(), near = 0.01 * extent;
 		if (hull != null && Meshes.distance(hull, p) < 2 * near) { // the hull is within a few thousandths of the size of the skin
 			double[][] at = closest(point(p), skin());
-			double d = V.dist(at[0], at[1]);
+			double d = V.dist(at[0], at[1]), step = near;
 			if (d <= 1e-12 * (1 + near))
 				return true;
-			if (d < near)
-				p = V.addScaled(at[1], V.sub(p, at[1]), near / d);
+			while (step > d && crosses(p, V.addScaled(at[1], V.sub(p, at[1]), step / d), d / 2))
+				step /= 2;
+			if (d < step)
+				p = V.addScaled(at[1], V.sub(p, at[1]), step / d);
 		}
 		double size = extent * 4 + 1;
 		int votes = 0;
@@ -429,6 +432,14 @@ final class Shape {
 			votes += hits % 2;
 		}
 		return votes >= 2;
+	}
+
+	/** Whether the segment from p to q comes nearer the skin than tol (p itself is farther). */
+	private boolean crosses(double[] p, double[] q, double tol) {
+		Shape way = new Shape();
+		way.pieces.add(Piece.segment(p, q, way.welder));
+		double[][] c = closest(way, skin());
+		return V.dist(c[0], c[1]) < tol;
 	}
 
 	// ---- crossings ----
