@@ -61,6 +61,7 @@ class RelationsTest {
 		assertEquals(4 * Math.PI, Math.min(Surface.cast(disc.get(0)).area(), Surface.cast(disc.get(1)).area()), 1e-3);
 		assertEquals(2, xy.split(Plane.by_origin_normal(p(1, 5, 7), Vector.by_coordinates(2, 0, 0))).size());
 		assertEquals(2, xy.split(Circle.by_center_point_radius(Point.origin(), 1)).size()); // a loop small beside the square
+		assertEquals(2, xy.split(Circle.by_center_point_radius(Point.origin(), 0.3)).size()); // and a part smaller still
 		Surface outer = Surface.cast(xy.trim(round, p(5, 0, 0)).get(0));
 		assertEquals(0, outer.distance_to(p(5, 0, 0)), 1e-9);
 		assertEquals(2, outer.distance_to(Point.origin()), 1e-4);

@@ -118,12 +118,8 @@ final class Cut {
 				continue;
 			if (near(c.get(0), c.get(c.size() - 1))) {
 				Region in = new Region(new ArrayList<>(c.subList(0, c.size() - 1)));
-				double[][] loop = in.outer.toArray(new double[0][]);
-				double area = Math.abs(SurfaceMath.shoelace(loop)), around = 0;
-				for (int k = 0; k < loop.length; k++)
-					around += Math.hypot(loop[k][0] - loop[(k + 1) % loop.length][0], loop[k][1] - loop[(k + 1) % loop.length][1]);
-				if (area < 1e-8 && area < 1e-4 * around * around)
-					continue; // a thin loop enclosing next to nothing: where a tool touches without crossing (not a small loop it crosses in)
+				if (sliver(in.outer.toArray(new double[0][]), 1e-8))
+					continue; // where a tool touches without crossing (not a small loop it crosses in)
 				for (int i = r.holes.size() - 1; i >= 0; i--)
 					if (in.holds(r.holes.get(i)[0]) || SurfaceMath.inside(in.outer.toArray(new double[0][]), r.holes.get(i)[0]))
 						in.holes.add(r.holes.remove(i));
@@ -147,7 +143,7 @@ final class Cut {
 				regions.add(x);
 			}
 		}
-		regions.removeIf(r -> regions.size() > 1 && Math.abs(SurfaceMath.shoelace(r.outer.toArray(new double[0][]))) < 1e-9);
+		regions.removeIf(r -> regions.size() > 1 && sliver(r.outer.toArray(new double[0][]), 1e-9));
 		for (int k = 0; k < 2 && skin != null; k++)
 			if (k == 0 ? s.closedU() : s.closedV())
 				for (int i = 0; i < regions.size(); i++)
@@ -175,6 +171,14 @@ final class Cut {
 			out.add(part);
 		}
 		return out;
+	}
+
+	/** Whether a (u, v) loop encloses next to nothing: less than area, and thin (less than 1e-4 of its length squared), not a small loop. */
+	private static boolean sliver(double[][] loop, double area) {
+		double inside = Math.abs(SurfaceMath.shoelace(loop)), around = 0;
+		for (int k = 0; k < loop.length; k++)
+			around += Math.hypot(loop[k][0] - loop[(k + 1) % loop.length][0], loop[k][1] - loop[(k + 1) % loop.length][1]);
+		return inside < area && inside < 1e-4 * around * around;
 	}
 
 	/** Whether a side of r on the seam at 0 of parameter k runs along a side of q on the seam at 1, where the tool does not run along the seam. */
