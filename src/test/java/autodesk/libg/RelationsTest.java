@@ -60,6 +60,8 @@ class RelationsTest {
 		assertEquals(2, disc.size());
 		assertEquals(4 * Math.PI, Math.min(Surface.cast(disc.get(0)).area(), Surface.cast(disc.get(1)).area()), 1e-3);
 		assertEquals(2, xy.split(Plane.by_origin_normal(p(1, 5, 7), Vector.by_coordinates(2, 0, 0))).size());
+		assertEquals(2, xy.split(Circle.by_center_point_radius(Point.origin(), 1)).size()); // a loop small beside the square
+		assertEquals(2, xy.split(Circle.by_center_point_radius(Point.origin(), 0.3)).size()); // and a part smaller still
 		Surface outer = Surface.cast(xy.trim(round, p(5, 0, 0)).get(0));
 		assertEquals(0, outer.distance_to(p(5, 0, 0)), 1e-9);
 		assertEquals(2, outer.distance_to(Point.origin()), 1e-4);
@@ -78,6 +80,7 @@ class RelationsTest {
 			from2.add(p(square[(i + 2) % 4][0], square[(i + 2) % 4][1], 0));
 		}
 		assertTrue(Surface.by_perimeter_points(from0).is_almost_equal_to(Surface.by_perimeter_points(from2)));
+		assertFalse(Plane.world_xy().is_almost_equal_to(Surface.by_patch(Rectangle.by_width_height(4, 4)))); // unbounded: not a square in it
 		assertFalse(l.equals(back));
 		assertTrue(l.equals(Geometry.cast(l.clone())));
 	}
@@ -172,6 +175,7 @@ class RelationsTest {
 		section.set(3, p(0, 0, 1));
 		Solid drum = Solid.by_revolve(PolyCurve.by_points(section), Point.origin(), Vector.by_coordinates(0, 0, 1), 0, 360);
 		assertTrue(drum.does_intersect(p(-0.5, 0, 0.01))); // beside the slivers its axis leaves
+		assertTrue(Cuboid.by_lengths(10, 10, 0.05).does_intersect(p(1, 1, 0))); // inside a plate thinner than that step
 	}
 
 	/** Flat regions in one plane meet in their common patch; a cut across a closed surface's seam gives one part there. */
@@ -276,6 +280,15 @@ class RelationsTest {
 		assertEquals(3, top.split(Cylinder.by_radius_height(CoordinateSystem.identity(), 1, 3)).size()); // pinched where it touches twice
 		assertEquals(2, Surface.by_patch(Rectangle.by_width_height(5, 3)).split(patch).size()); // cut at the edges of a region lying on it
 		assertEquals(2, Surface.by_patch(Rectangle.by_width_height(CoordinateSystem.by_origin(0, 0, 1), 2.5, 2.5)).split(Cuboid.by_lengths(2, 2, 2)).size());
+		CurveList holed = new CurveList();
+		holed.add(Rectangle.by_width_height(4, 4));
+		holed.add(Circle.by_center_point_radius(Point.origin(), 1));
+		assertEquals(2, Surface.by_patch(holed).split(Line.by_start_point_end_point(p(-3, 0, 0), p(3, 0, 0))).size()); // cut through its hole
+		CurveList two = new CurveList();
+		two.add(Rectangle.by_width_height(6, 4));
+		for (int i = -1; i <= 1; i += 2)
+			two.add(Circle.by_center_point_radius(p(1.5 * i, 0, 0), 0.5));
+		assertEquals(2, Surface.by_patch(two).split(Cuboid.by_lengths(3.6, 0.6, 1)).size()); // a slot between two holes
 	}
 
 	/** Relations turned or moved as a whole give the same results: they do not hang on where tessellations' seams and rows fall. */

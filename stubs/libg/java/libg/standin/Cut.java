@@ -118,8 +118,8 @@ final class Cut {
 				continue;
 			if (near(c.get(0), c.get(c.size() - 1))) {
 				Region in = new Region(new ArrayList<>(c.subList(0, c.size() - 1)));
-				if (Math.abs(SurfaceMath.shoelace(in.outer.toArray(new double[0][]))) < 1e-8)
-					continue; // a loop enclosing next to nothing: where a tool touches without crossing
+				if (sliver(in.outer.toArray(new double[0][]), 1e-8))
+					continue; // where a tool touches without crossing (not a small loop it crosses in)
 				for (int i = r.holes.size() - 1; i >= 0; i--)
 					if (in.holds(r.holes.get(i)[0]) || SurfaceMath.inside(in.outer.toArray(new double[0][]), r.holes.get(i)[0]))
 						in.holes.add(r.holes.remove(i));
@@ -128,8 +128,12 @@ final class Cut {
 				continue;
 			}
 			List<List<double[]>> two = splitPolygon(r.outer, c);
-			if (two == null)
+			if (two == null) {
+				Region cut = bridge(r, c);
+				if (cut != null)
+					regions.add(cut);
 				continue;
+			}
 			regions.remove(r);
 			for (List<double[]> o : two) {
 				Region x = new Region(o);
@@ -139,7 +143,7 @@ final class Cut {
 				regions.add(x);
 			}
 		}
-		regions.removeIf(r -> regions.size() > 1 && Math.abs(SurfaceMath.shoelace(r.outer.toArray(new double[0][]))) < 1e-9);
+		regions.removeIf(r -> regions.size() > 1 && sliver(r.outer.toArray(new double[0][]), 1e-9));
 		for (int k = 0; k < 2 && skin != null; k++)
 			if (k == 0 ? s.closedU() : s.closedV())
 				for (int i = 0; i < regions.size(); i++)
@@ -167,6 +171,14 @@ final class Cut {
 			out.add(part);
 		}
 		return out;
+	}
+
+	/** Whether a (u, v) loop encloses next to nothing: less than area, and thin (less than 1e-4 of its length squared), not a small loop. */
+	private static boolean sliver(double[][] loop, double area) {
+		double inside = Math.abs(SurfaceMath.shoelace(loop)), around = 0;
+		for (int k = 0; k < loop.length; k++)
+			around += Math.hypot(loop[k][0] - loop[(k + 1) % loop.length][0], loop[k][1] - loop[(k + 1) % loop.length][1]);
+		return inside < area && inside < 1e-4 * around * around;
 	}
 
 	/** Whether a side of r on the seam at 0 of parameter k runs along a side of q on the seam at 1, where the tool does not run along the seam. */
@@ -635,6 +647,68 @@ final class Cut {
 		b.addAll(boundary(poly, e1, e0));
 		b.addAll(chain);
 		return List.of(SurfaceMath.clean(a), SurfaceMath.clean(b));
+	}
+
+	/**
+	 * Joins the hole of r that a chain from its outer loop (or from another hole) ends on to that
+	 * loop: around the one, along the chain, around the hole against the outer loop's turn, and back
+	 * along the chain. The region stays the same; a chain from side to side of the joined loop
+	 * divides it (as a cut through a hole does with its other half). A chain from a hole back to it
+	 * cuts off the smaller of the two loops it makes with the hole, returned as a region (with the
+	 * holes in it); the larger is the hole then. Null where nothing is cut off.
+	 */
+	private static Region bridge(Region r, List<double[]> chain) {
+		List<List<double[]>> loops = new ArrayList<>(List.of(r.outer));
+		for (double[][] h : r.holes)
+			loops.add(List.of(h));
+		int[] which = new int[2];
+		for (int e = 0; e < 2; e++)
+			for (int i = 1; i < loops.size(); i++)
+				if (locate(loops.get(i), chain.get(e * (chain.size() - 1)))[2] < locate(loops.get(which[e]), chain.get(e * (chain.size() - 1)))[2])
+					which[e] = i;
+		if (locate(loops.get(which[0]), chain.get(0))[2] > 1e-3 || locate(loops.get(which[1]), chain.get(chain.size() - 1))[2] > 1e-3)
+			return null;
+		if (which[0] == which[1] && which[0] > 0) {
+			List<List<double[]>> two = splitPolygon(loops.get(which[0]), chain);
+			int k = Math.abs(SurfaceMath.shoelace(two.get(0).toArray(new double[0][]))) < Math.abs(SurfaceMath.shoelace(two.get(1).toArray(new double[0][]))) ? 0 : 1;
+			double[][] grown = two.get(1 - k).toArray(new double[0][]);
+			Region cut = new Region(two.get(k));
+			r.holes.set(which[0] - 1, grown);
+			for (int i = r.holes.size() - 1; i >= 0; i--)
+				if (r.holes.get(i) != grown && SurfaceMath.inside(cut.outer.toArray(new double[0][]), r.holes.get(i)[0]))
+					cut.holes.add(r.holes.remove(i));
+			return cut;
+		}
+		if (which[0] == which[1])
+			return null;
+		if (which[0] > which[1]) { // from the outer loop, or the first hole, to the other
+			chain = new ArrayList<>(chain);
+			java.util.Collections.reverse(chain);
+			which = new int[] { which[1], which[0] };
+		}
+		double turn = SurfaceMath.shoelace(r.outer.toArray(new double[0][]));
+		List<double[]> joined = new ArrayList<>();
+		for (int e = 0; e < 2; e++) {
+			double[][] l = loops.get(which[e]).toArray(new double[0][]);
+			l = which[e] > 0 && SurfaceMath.shoelace(l) * turn > 0 ? SurfaceMath.reversed(l) : l;
+			double[] loc = locate(List.of(l), chain.get(e * (chain.size() - 1)));
+			joined.add(at(List.of(l), loc));
+			for (int k = 1; k <= l.length; k++)
+				joined.add(l[((int) loc[0] + k) % l.length]);
+			joined.add(at(List.of(l), loc));
+			List<double[]> way = new ArrayList<>(chain.subList(1, chain.size() - 1));
+			if (e == 1)
+				java.util.Collections.reverse(way);
+			joined.addAll(way);
+		}
+		joined = SurfaceMath.clean(joined);
+		if (which[0] == 0) {
+			r.outer.clear();
+			r.outer.addAll(joined);
+		} else
+			r.holes.set(which[0] - 1, joined.toArray(new double[0][]));
+		r.holes.remove(which[1] - 1);
+		return null;
 	}
 
 	private static double[] at(List<double[]> poly, double[] loc) {
