@@ -88,6 +88,7 @@ class CurveEvaluationTest {
 		assertEquals(2, Circle.cast(Circle.by_center_point_radius(pt(0, 0, 0), 2).reversed()).radius(), 1e-9);
 		assertNotNull(Ellipse.cast(Ellipse.by_origin_radii(pt(0, 0, 0), 2, 1).reversed()));
 		near(line.extend_end(1).end_point(), 5, 0, 0, 1e-9);
+		near(Point.cast(line.project(pt(1, 0, 5), Vector.by_coordinates(0, 0, -1)).get(0)), 1, 0, 0, 1e-9); // its argument is the thing projected
 
 		Arc arc = halfCircle();
 		CurveList quarters = arc.divide_equally(4);

@@ -932,12 +932,10 @@ public abstract class Curve extends Geometry {
 		return projected(pl, planeNormal(pl));
 	}
 
-	/** This curve projected along the direction onto a plane (in its kind where it can be), else Geometry's rule. */
+	/** The thing (the wrapper's thing_to_project) projected along the direction onto this curve. */
 	@Override
-	public List<Geometry> project(Geometry onto, Vector direction) {
-		if (!(onto instanceof Plane pl))
-			return super.project(onto, direction);
-		return new ArrayList<>(List.of(projected(pl, V.unit(direction.xyz()))));
+	public List<Geometry> project(Geometry thing, Vector direction) {
+		return project_input_onto(thing, direction);
 	}
 
 	/** A cubic Bezier (as a B-spline) from the end of c0 (its start if reversed) to the start of c1 (its end if reversed), tangent to both. */

@@ -107,7 +107,7 @@ public class Geometry extends GraphicItem {
 		return true;
 	}
 
-	/** This geometry projected onto the other along the direction (Point.project, Curve.project). */
+	/** This geometry projected onto the other along the direction (Point.project). */
 	public List<Geometry> project(Geometry onto, Vector direction) {
 		return Relate.project(this, onto, direction.xyz());
 	}
