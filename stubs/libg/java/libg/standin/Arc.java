@@ -184,7 +184,7 @@ public class Arc extends Curve {
 			out.add(startTangentArc(first.at(1), p1, V.unit(e(first.u, first.v, first.sweep + 90))));
 		}
 		Arc last = out.get(out.size() - 1);
-		if (!V.near(V.unit(e(last.u, last.v, last.sweep + 90)), t1, 1e-6))
+		if (!V.near(V.unit(e(last.u, last.v, last.sweep + 90)), t1, V.TOL))
 			throw new IllegalArgumentException("LibG stand-in: no arcs join these points with these tangents");
 		return out;
 	}

@@ -217,7 +217,7 @@ public class BoundingBox extends GraphicItem {
 		return lo == null ? "BoundingBox(empty)" : "BoundingBox(MinPoint = " + min_point() + ", MaxPoint = " + max_point() + ")";
 	}
 
-	// ---- Kernel interop (issue 10): kernel objects are AsmEntity model objects ----
+	// ---- Kernel interop: kernel objects are AsmEntity model objects ----
 
 	/** The kernel box: the world-aligned box around this one. */
 	public BoundingBox asm_box() {

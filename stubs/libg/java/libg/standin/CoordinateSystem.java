@@ -338,7 +338,7 @@ public class CoordinateSystem extends GraphicItem {
 				+ ", ZAxis = " + z_axis() + ")";
 	}
 
-	// ---- Kernel interop (issue 10): kernel objects are AsmEntity model objects ----
+	// ---- Kernel interop: kernel objects are AsmEntity model objects ----
 
 	public Point asm_origin() {
 		return new Point(a.column(3));

@@ -1049,7 +1049,7 @@ public abstract class Curve extends Geometry {
 		return cs.affine();
 	}
 
-	// ---- Kernel interop (issue 10): kernel objects are AsmEntity model objects ----
+	// ---- Kernel interop: kernel objects are AsmEntity model objects ----
 
 	public AsmEntity to_curve_xs() {
 		return AsmEntity.of(this, "curve");
@@ -1189,7 +1189,7 @@ public abstract class Curve extends Geometry {
 		return SurfaceMath.through(pts);
 	}
 
-	// ---- solids (issue 7): a closed planar curve extruded, or a closed profile swept along this curve
+	// ---- solids: a closed planar curve extruded, or a closed profile swept along this curve
 
 	public Solid extrude_as_solid(double distance) {
 		return Solid.extruded(this, extrude(distance));

@@ -67,7 +67,7 @@ public class CurveCurve extends Curve {
 		return "CurveCurve(" + held() + ")";
 	}
 
-	// ---- Kernel interop (issue 10): kernel objects are AsmEntity model objects ----
+	// ---- Kernel interop: kernel objects are AsmEntity model objects ----
 
 	@Override
 	public void init_with_asm_curve(AsmEntity c) {

@@ -148,7 +148,7 @@ final class Cut {
 			if (k == 0 ? s.closedU() : s.closedV())
 				for (int i = 0; i < regions.size(); i++)
 					for (int j = 0; j < regions.size(); j++)
-						if (i != j && meet(regions.get(i), regions.get(j), k, x -> Relate.on(s.at(x[0], x[1]), skin, 1e-6))) {
+						if (i != j && meet(regions.get(i), regions.get(j), k, x -> Relate.on(s.at(x[0], x[1]), skin, V.TOL))) {
 							Region r = regions.get(i), q = regions.remove(j);
 							r.joined.add(q.outer.toArray(new double[0][]));
 							r.joined.addAll(q.joined);

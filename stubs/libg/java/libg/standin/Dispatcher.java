@@ -38,7 +38,7 @@ public final class Dispatcher {
 				for (Class<?> p : m.getParameterTypes())
 					if (isWrapper(p) && !CLASSES.contains(p.getSimpleName()))
 						CLASSES.add(p.getSimpleName());
-			for (String n : NATIVES.keySet()) { // classes with static members only, as ASMExporter (issue 10)
+			for (String n : NATIVES.keySet()) { // classes with static members only, as ASMExporter
 				String c = n.replaceFirst("__SWIG_\\d+$", "").substring(n.startsWith("new_") ? 4 : 0);
 				if (n.startsWith("new_") && !CLASSES.contains(c))
 					CLASSES.add(c);
@@ -87,7 +87,7 @@ public final class Dispatcher {
 		return h;
 	}
 
-	/** Points every live handle of from at to: an object re-initialised as another model kind (issue 10). */
+	/** Points every live handle of from at to: an object re-initialised as another model kind. */
 	public static void rebind(Object from, Object to) {
 		HANDLES.replaceAll((h, o) -> o == from ? to : o);
 	}

@@ -27,7 +27,7 @@ public class Edge extends Topology {
 		curve = item(edge, Curve.class, t);
 		parent = curve;
 		start = new Vertex(curve, curve.at(0));
-		end = V.near(curve.at(0), curve.at(1), 1e-6) ? start : new Vertex(curve, curve.at(1));
+		end = V.near(curve.at(0), curve.at(1), V.TOL) ? start : new Vertex(curve, curve.at(1));
 	}
 
 	public Curve curve_geometry() {

@@ -153,7 +153,7 @@ public class Geometry extends GraphicItem {
 		return BoundingBox.by_geometry_coordinate_system(this, axes);
 	}
 
-	// ---- Kernel interop and file exchange (issue 10): kernel objects are AsmEntity model objects ----
+	// ---- Kernel interop and file exchange: kernel objects are AsmEntity model objects ----
 
 	public AsmEntity to_body(Object created, body_requirement_context_type context) {
 		return AsmEntity.of(this, "body");

@@ -410,7 +410,7 @@ public class GraphicItem extends TransformableItem {
 		return bytes(display().pointColors);
 	}
 
-	// ---- Kernel interop (issue 10): kernel objects are AsmEntity model objects ----
+	// ---- Kernel interop: kernel objects are AsmEntity model objects ----
 
 	/** The kernel entity of this item: the kept one while the item is unchanged, else a new one. */
 	public AsmEntity asm_entity() {

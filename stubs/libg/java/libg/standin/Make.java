@@ -78,7 +78,7 @@ final class Make {
 		for (double[] p : pts)
 			if (q.isEmpty() || V.dist(q.get(q.size() - 1), p) > 1e-9)
 				q.add(p);
-		boolean closed = q.size() > 3 && V.dist(q.get(0), q.get(q.size() - 1)) < 1e-6;
+		boolean closed = q.size() > 3 && V.dist(q.get(0), q.get(q.size() - 1)) < V.TOL;
 		if (closed)
 			q.remove(q.size() - 1);
 		double[] a = q.get(0), b = q.get(q.size() - 1);
@@ -103,7 +103,7 @@ final class Make {
 		for (double[] p : chain)
 			if (q.isEmpty() || V.dist(q.get(q.size() - 1), p) > 1e-9)
 				q.add(p);
-		boolean closed = q.size() > 3 && V.dist(q.get(0), q.get(q.size() - 1)) < 1e-6;
+		boolean closed = q.size() > 3 && V.dist(q.get(0), q.get(q.size() - 1)) < V.TOL;
 		if (closed)
 			q.remove(q.size() - 1);
 		int n = q.size();

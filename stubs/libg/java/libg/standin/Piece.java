@@ -204,8 +204,7 @@ final class Piece {
 	}
 
 	static Piece plane(double[] origin, double[] normal) {
-		Piece k = new Piece(2, null, origin, V.unit(normal));
-		return k;
+		return new Piece(2, null, origin, V.unit(normal));
 	}
 
 	boolean isPlane() {

@@ -139,7 +139,7 @@ public class Plane extends Geometry {
 	}
 
 	public Plane offset(double distance) {
-		Plane p = (Plane) copy();
+		Plane p = copy();
 		p.o = V.addScaled(o, n, distance);
 		return p;
 	}

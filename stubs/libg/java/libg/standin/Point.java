@@ -175,7 +175,7 @@ public class Point extends Geometry {
 		return "Point(X = " + x + ", Y = " + y + ", Z = " + z + ")";
 	}
 
-	// ---- Kernel interop (issue 10): kernel objects are AsmEntity model objects ----
+	// ---- Kernel interop: kernel objects are AsmEntity model objects ----
 
 	public Point asm_position() {
 		return new Point(xyz());

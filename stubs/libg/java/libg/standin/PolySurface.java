@@ -427,7 +427,7 @@ public class PolySurface extends Surface {
 		return getClass().getSimpleName() + "(Surfaces = " + surfaces.size() + ")";
 	}
 
-	// ---- solids (issue 7)
+	// ---- solids
 
 	public static PolySurface by_solid(Solid solid) {
 		return new PolySurface(solid.surfaces());

@@ -52,7 +52,7 @@ final class Relate {
 			boolean[] in = new boolean[ts.size() + 1];
 			for (int i = 0; i + 1 < ts.size(); i++)
 				in[i + 1] = V.dist(c.at(ts.get(i)), c.at((ts.get(i) + ts.get(i + 1)) / 2)) > V.TOL
-						&& on(c.at((ts.get(i) + ts.get(i + 1)) / 2), b, 1e-6);
+						&& on(c.at((ts.get(i) + ts.get(i + 1)) / 2), b, V.TOL);
 			List<double[]> spans = new ArrayList<>();
 			for (int i = 1, j; i < ts.size(); i = j + 1) {
 				for (j = i; in[j]; j++)
@@ -65,7 +65,7 @@ final class Relate {
 			boolean closed = V.dist(c.at(0), c.at(1)) <= V.TOL;
 			for (int i = 0; i < ts.size() - (closed ? 1 : 0); i++) {
 				double[] p = c.at(ts.get(i));
-				if (!in[i] && !in[i + 1] && !(closed && i == 0 && in[ts.size() - 1]) && on(p, b, 1e-6) && touch.stream().noneMatch(q -> V.dist(p, q) <= V.TOL)) {
+				if (!in[i] && !in[i + 1] && !(closed && i == 0 && in[ts.size() - 1]) && on(p, b, V.TOL) && touch.stream().noneMatch(q -> V.dist(p, q) <= V.TOL)) {
 					touch.add(p);
 					out.add(new Point(p));
 				}
@@ -99,7 +99,7 @@ final class Relate {
 				along |= within[i] = Cut.within((Surface) g, at.get(i), b);
 			if (along)
 				for (Geometry part : Cut.split((Surface) g, h))
-					if (on(inner(part), b, 1e-6))
+					if (on(inner(part), b, V.TOL))
 						out.add(part);
 			List<Geometry> common = List.copyOf(out);
 			List<Shape> lying = new ArrayList<>(); // the other's edges lying on a mesh, which touching gives exactly
@@ -107,7 +107,7 @@ final class Relate {
 				lying.add(Shape.of(e));
 			for (int k = 0; k < chains.size(); k++) {
 				List<double[]> chain = chains.get(k);
-				if (within[k] || common.stream().anyMatch(x -> on(chain.get(chain.size() / 2), Shape.of(x), 1e-6)))
+				if (within[k] || common.stream().anyMatch(x -> on(chain.get(chain.size() / 2), Shape.of(x), V.TOL)))
 					continue;
 				if (mesh instanceof PolyMesh) // a mesh is faceted: where it meets another, a polyline
 					for (List<double[]> r : Make.corners(chain)) {
@@ -133,11 +133,11 @@ final class Relate {
 				out.addAll(overlap(pl, f, r));
 		} else if (da == 2 && g instanceof PolyMesh pm) {
 			for (Geometry part : meshParts(pm, h, true))
-				if (on(inner(part), b, 1e-6)) // inside the solid or on its skin
+				if (on(inner(part), b, V.TOL)) // inside the solid or on its skin
 					out.add(part);
 		} else if (da == 2 && g instanceof Surface f) {
 			for (Geometry part : Cut.split(f, h))
-				if (on(inner(part), b, 1e-6)) // inside the solid or on its skin
+				if (on(inner(part), b, V.TOL)) // inside the solid or on its skin
 					out.add(part);
 		} else if (da == 3) {
 			Solid common = ((Solid) g).csg_intersect((Solid) h);
@@ -334,7 +334,7 @@ final class Relate {
 			if (Shape.lies(Shape.of(f), p))
 				faces.add((Geometry) f.copy());
 		for (Surface s : section(pl, Shape.crossCurves(p, Shape.of(so))))
-			if (faces.stream().noneMatch(f -> on(inner(s), Shape.of(f), 1e-6)))
+			if (faces.stream().noneMatch(f -> on(inner(s), Shape.of(f), V.TOL)))
 				out.add(s);
 		out.addAll(faces);
 		return out;
@@ -362,7 +362,7 @@ final class Relate {
 		for (Curve e : edges)
 			for (Geometry part : overlaps(e, Shape.of(e), other))
 				if (part instanceof Curve c && java.util.stream.Stream.concat(found.stream(), out.stream())
-						.noneMatch(x -> !(x instanceof Point) && on(c.at(0.5), Shape.of(x), 1e-6)))
+						.noneMatch(x -> !(x instanceof Point) && on(c.at(0.5), Shape.of(x), V.TOL)))
 					out.add(part);
 		return out;
 	}
@@ -455,7 +455,7 @@ final class Relate {
 		List<double[][]> flat = new ArrayList<>();
 		List<Curve> loops = new ArrayList<>();
 		for (List<double[]> c : chains) {
-			if (V.dist(c.get(0), c.get(c.size() - 1)) > 1e-6)
+			if (V.dist(c.get(0), c.get(c.size() - 1)) > V.TOL)
 				continue;
 			double[][] l = flat(pl, c);
 			if (Math.abs(SurfaceMath.shoelace(l)) <= 1e-9 * Math.pow(SurfaceMath.length(c), 2))
@@ -545,7 +545,7 @@ final class Relate {
 		int n = 128;
 		boolean[] on = new boolean[n + 1];
 		for (int i = 0; i <= n; i++)
-			on[i] = on(c.at((double) i / n), b, 1e-6);
+			on[i] = on(c.at((double) i / n), b, V.TOL);
 		List<double[]> runs = new ArrayList<>();
 		for (int i = 0; i <= n; i++) {
 			if (!on[i] || i < n && !on[i + 1] && (i == 0 || !on[i - 1]))
@@ -655,7 +655,7 @@ final class Relate {
 				rim = openEdges(m);
 			boolean whole = !tool.does_intersect(so);
 			for (int i = 0; i < rim.size() && !whole; i++)
-				whole = sh.contains(rim.get(i)) && !on(rim.get(i), skin, 1e-6);
+				whole = sh.contains(rim.get(i)) && !on(rim.get(i), skin, V.TOL);
 			if (whole)
 				return new ArrayList<>(List.of((Geometry) so.copy()));
 			if (tool instanceof Surface f && !(tool instanceof PolySurface) && f.carrier() instanceof Plane pl)

@@ -487,7 +487,7 @@ final class Shape {
 						double[] p = V.lerp(e[c], e[(c + 1) % e.length], t);
 						double[][] r = refine(a, lerp(a.prm.get(i)[c], a.prm.get(i)[(c + 1) % e.length], t), b,
 								b.planeParams(p), p, p);
-						if (V.dist(r[0], r[1]) <= V.TOL && out.stream().noneMatch(q -> V.dist(q[0], r[0]) <= 1e-6))
+						if (V.dist(r[0], r[1]) <= V.TOL && out.stream().noneMatch(q -> V.dist(q[0], r[0]) <= V.TOL))
 							out.add(r);
 					}
 				}
@@ -512,7 +512,7 @@ final class Shape {
 				double[] mark = java.util.Arrays.copyOf(pa, 3 + xb.length);
 				System.arraycopy(xb, 0, mark, 3, xb.length);
 				seen.add(mark);
-				if (V.dist(r[0], r[1]) <= V.TOL && out.stream().noneMatch(q -> V.dist(q[0], r[0]) <= 1e-6))
+				if (V.dist(r[0], r[1]) <= V.TOL && out.stream().noneMatch(q -> V.dist(q[0], r[0]) <= V.TOL))
 					out.add(r);
 			}
 		return out;

@@ -153,7 +153,7 @@ public class Sphere extends Solid {
 		return frame == null ? "Sphere" : "Sphere(Center = " + center_point() + ", Radius = " + radius() + ")";
 	}
 
-	// ---- Kernel interop (issue 10): kernel objects are AsmEntity model objects ----
+	// ---- Kernel interop: kernel objects are AsmEntity model objects ----
 
 	/** This sphere becomes the one the kernel body holds; without a body, the one of centre and radius. */
 	public void init_with_asm_sphere(AsmEntity body, Point centre, double radius) {

@@ -972,7 +972,7 @@ public class Surface extends Geometry {
 		frame = null;
 	}
 
-	// ---- Kernel interop (issue 10): kernel objects are AsmEntity model objects ----
+	// ---- Kernel interop: kernel objects are AsmEntity model objects ----
 
 	public AsmEntity to_face() {
 		return AsmEntity.of(this, "face");
@@ -1023,7 +1023,7 @@ public class Surface extends Geometry {
 		return true;
 	}
 
-	// ---- solids (issue 7): the surface made into a slab
+	// ---- solids: the surface made into a slab
 
 	/** Along the surface's normals. */
 	public Solid extrude(double distance) {

@@ -64,7 +64,7 @@ final class Topo {
 
 	private Vertex vertex(double[] p) {
 		for (Vertex v : vertices)
-			if (V.near(v.point, p, 1e-6))
+			if (V.near(v.point, p, V.TOL))
 				return v;
 		Vertex v = new Vertex(parent, p);
 		vertices.add(v);
@@ -76,8 +76,8 @@ final class Topo {
 		double[] s = c.at(0), e = c.at(1), m = c.at(0.5);
 		for (Edge x : edges) {
 			double[] xs = x.curve.at(0), xe = x.curve.at(1);
-			boolean ends = V.near(xs, s, 1e-6) && V.near(xe, e, 1e-6) || V.near(xs, e, 1e-6) && V.near(xe, s, 1e-6);
-			if (ends && V.near(x.curve.at(0.5), m, 1e-6))
+			boolean ends = V.near(xs, s, V.TOL) && V.near(xe, e, V.TOL) || V.near(xs, e, V.TOL) && V.near(xe, s, V.TOL);
+			if (ends && V.near(x.curve.at(0.5), m, V.TOL))
 				return x;
 		}
 		Edge x = new Edge(parent, c, vertex(s), vertex(e));
@@ -109,7 +109,7 @@ final class Topo {
 			Face face = new Face(parent, Surface.by_perimeter_points(ring), null, null);
 			for (int i = 0; i < f.length; i++) {
 				double[] a = m.vertices.get(f[i]), b = m.vertices.get(f[(i + 1) % f.length]);
-				if (V.near(a, b, 1e-6))
+				if (V.near(a, b, V.TOL))
 					continue;
 				Edge e = edge(new Line(a, b));
 				face.edges.add(e);
@@ -200,8 +200,8 @@ final class Topo {
 			else if (SurfaceMath.length(pts) > V.TOL) {
 				List<Curve> runs = Make.runs(pts);
 				for (Curve c : runs)
-					if (runs.stream().noneMatch(d -> d != c && V.near(d.at(0), c.at(1), 1e-6) && V.near(d.at(1), c.at(0), 1e-6)
-							&& V.near(d.at(0.5), c.at(0.5), 1e-6)))
+					if (runs.stream().noneMatch(d -> d != c && V.near(d.at(0), c.at(1), V.TOL) && V.near(d.at(1), c.at(0), V.TOL)
+							&& V.near(d.at(0.5), c.at(0.5), V.TOL)))
 						out.add(c);
 			}
 		return out;

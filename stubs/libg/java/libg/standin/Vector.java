@@ -191,7 +191,7 @@ public class Vector extends GraphicItem {
 		return "Vector(X = " + x + ", Y = " + y + ", Z = " + z + ")";
 	}
 
-	// ---- Kernel interop (issue 10): kernel objects are AsmEntity model objects ----
+	// ---- Kernel interop: kernel objects are AsmEntity model objects ----
 
 	public Vector asm_vector() {
 		return new Vector(xyz());

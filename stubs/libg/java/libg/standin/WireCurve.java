@@ -56,7 +56,7 @@ public class WireCurve extends Curve {
 		return "WireCurve(" + held() + ")";
 	}
 
-	// ---- Kernel interop (issue 10): kernel objects are AsmEntity model objects ----
+	// ---- Kernel interop: kernel objects are AsmEntity model objects ----
 
 	@Override
 	public void init_with_asm_body(AsmEntity body) {
