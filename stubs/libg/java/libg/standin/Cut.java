@@ -411,7 +411,8 @@ final class Cut {
 		return V.sub(c, Relate.near(c, t));
 	}
 
-	private static double[] centre(int[] f, List<double[]> pts) {
+	/** A triangle's centre. */
+	static double[] centre(int[] f, List<double[]> pts) {
 		return CurveMath.centroid(List.of(pts.get(f[0]), pts.get(f[1]), pts.get(f[2])));
 	}
 

@@ -441,7 +441,7 @@ final class Meshes {
 					ring.addAll(x.getValue().get(k));
 				}
 				int c = m.points.size();
-				m.points.add(V.scale(V.add(V.add(m.points.get(t[0]), m.points.get(t[1])), m.points.get(t[2])), 1 / 3.0));
+				m.points.add(Cut.centre(t, m.points));
 				int first = m.points.size();
 				for (double[] q : ring)
 					m.points.add(q.clone());

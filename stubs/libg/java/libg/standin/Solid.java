@@ -208,7 +208,7 @@ public class Solid extends Geometry {
 		for (int i = 0; i < f.size(); i++) { // each face turned to face out, as the triangle of m nearest its largest one does
 			Mesh fm = f.get(i).mesh();
 			int[] t = fm.triangles.stream().max(java.util.Comparator.comparingDouble(x -> V.norm(fm.normal(x)))).get();
-			double[][] c = { V.scale(V.add(V.add(fm.points.get(t[0]), fm.points.get(t[1])), fm.points.get(t[2])), 1 / 3.0) };
+			double[][] c = { Cut.centre(t, fm.points) };
 			int[] near = m.triangles.stream().filter(x -> V.norm(m.normal(x)) > 0).min(java.util.Comparator.comparingDouble(
 					x -> Simplex.near(c, new double[][] { m.points.get(x[0]), m.points.get(x[1]), m.points.get(x[2]) })[2][0])).get();
 			if (V.dot(fm.normal(t), m.normal(near)) < 0)
@@ -513,7 +513,7 @@ public class Solid extends Geometry {
 			Mesh m = meshes.get(f);
 			int[] t = m.triangles.stream().filter(x -> V.norm(m.normal(x)) >= 1e-12).findFirst()
 					.orElseThrow(() -> new IllegalArgumentException("LibG stand-in: a surface without area"));
-			double[] c = V.scale(V.add(V.add(m.points.get(t[0]), m.points.get(t[1])), m.points.get(t[2])), 1 / 3.0);
+			double[] c = Cut.centre(t, m.points);
 			double[] d = V.add(V.unit(m.normal(t)), V.of(1.3e-4, -0.7e-4, 0.9e-4));
 			List<Double> hits = SurfaceMath.rayHits(all, c, d, 1e-9 * Math.max(1, size), Double.MAX_VALUE);
 			if (hits.size() % 2 == 1) {

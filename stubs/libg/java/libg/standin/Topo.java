@@ -113,8 +113,9 @@ final class Topo {
 					continue;
 				Edge e = edge(new Line(a, b));
 				face.edges.add(e);
-				if (!face.vertices.contains(vertex(a)))
-					face.vertices.add(vertex(a));
+				Vertex v = vertex(a);
+				if (!face.vertices.contains(v))
+					face.vertices.add(v);
 			}
 			faces.add(face);
 		}
